@@ -1,0 +1,44 @@
+package BELNONOR;
+
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.PrileLia;
+
+import java.util.ArrayList;
+
+/**
+ * Return code at tag 0 and list at tag 1, both required on read.
+ */
+public final class GetSoftUpdateRecommendResp extends PrileLia {
+
+   public int ret = 0;
+   public ArrayList<CompactInfo> softList = null;
+
+   public GetSoftUpdateRecommendResp() {
+   }
+
+   public GetSoftUpdateRecommendResp(int ret, ArrayList<CompactInfo> softList) {
+      this.ret = ret;
+      this.softList = softList;
+   }
+
+   public final void writeTo(JceOutputStream stream) {
+      stream.write(this.ret, 0);
+      stream.write(this.softList, 1);
+   }
+
+   /**
+    * Prototype list. Its one CompactInfo fixes the element type the reader decodes for softList.
+    */
+   static ArrayList<CompactInfo> cache_softList = new ArrayList<>();
+
+   static {
+      CompactInfo info = new CompactInfo();
+      cache_softList.add(info);
+   }
+
+   public final void readFrom(JceInputStream stream) {
+      this.ret = stream.read(this.ret, 0, true);
+      this.softList = (ArrayList)stream.read(cache_softList, 1, true);
+   }
+}

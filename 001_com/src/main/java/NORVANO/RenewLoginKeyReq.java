@@ -1,0 +1,46 @@
+package NORVANO;
+
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.PrileLia;
+
+public final class RenewLoginKeyReq extends PrileLia
+{
+
+	static AccInfo cache_accInfo = new AccInfo();
+
+	//联登信息
+	public AccInfo accInfo = null;
+
+	//版本号
+	public int version = 0;
+
+	public RenewLoginKeyReq()
+	{
+	}
+
+	public RenewLoginKeyReq(AccInfo accInfo, int version)
+	{
+		this.accInfo = accInfo;
+		this.version = version;
+	}
+
+	@Override
+	public void writeTo(JceOutputStream _os)
+	{
+		// Same layout as RefreshLoginKeyReq: accInfo is optional at tag 0 and version at tag 1.
+		if (null != this.accInfo)
+		{
+			_os.write(this.accInfo, 0);
+		}
+		_os.write(this.version, 1);
+	}
+
+	@Override
+	public void readFrom(JceInputStream _is)
+	{
+		this.accInfo = (AccInfo) _is.read(cache_accInfo, 0, false);
+		this.version = _is.read(this.version, 1, false);
+	}
+
+}

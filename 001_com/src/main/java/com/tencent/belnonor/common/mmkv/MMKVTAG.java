@@ -1,0 +1,7 @@
+package com.tencent.belnonor.common.mmkv;
+
+/**
+ * Holds no members.
+ */
+public class MMKVTAG {
+}

@@ -1,0 +1,6 @@
+package com.tencent.belnonor.common.sharknetwork.proxy;
+
+/**
+ * Declares no members.
+ */
+class SharkOutlet {}

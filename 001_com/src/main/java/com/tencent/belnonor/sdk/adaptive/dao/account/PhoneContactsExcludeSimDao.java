@@ -1,0 +1,33 @@
+package com.tencent.belnonor.sdk.adaptive.dao.account;
+
+import android.content.ContentProviderOperation;
+import android.content.Context;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.RawContacts;
+
+/**
+ * Excludes the SIM account by name while keeping null names; inserts go to the phone account.
+ */
+public class PhoneContactsExcludeSimDao extends BaseFilteredContactDao {
+
+    public PhoneContactsExcludeSimDao(Context context) {
+        super(context);
+    }
+
+    /**
+     * Comment for <code>selection</code>
+     * 查询字段过滤条件：过滤SIM联系人账户
+     */
+    @Override
+    protected String getSelection() {
+        return RawContacts.DELETED + " = 0" + " AND  (" + RawContacts.ACCOUNT_NAME + " is null"
+                + " or (" + RawContacts.ACCOUNT_NAME + " <> 'SIM contacts'))";
+    }
+    
+    @Override
+    protected ContentProviderOperation.Builder insertBatchIdsDefault(ContentProviderOperation.Builder builder) {
+        return builder.withValue(ContactsContract.RawContacts.ACCOUNT_NAME, "Phone contacts")
+                .withValue(ContactsContract.RawContacts.ACCOUNT_TYPE,"com.sonyericsson.localcontacts");
+    }
+
+}

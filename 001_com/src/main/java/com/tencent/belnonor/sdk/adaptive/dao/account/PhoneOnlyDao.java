@@ -1,0 +1,27 @@
+package com.tencent.belnonor.sdk.adaptive.dao.account;
+
+import android.content.Context;
+
+/**
+ * 只返回Phone账户的联系人
+ * 
+ *
+ */
+public class PhoneOnlyDao extends BaseFilteredContactDao
+{
+    public PhoneOnlyDao(Context context)
+    {
+        super(context);
+    }
+
+    /**
+     * Only the 'Phone' account matches. Rows with a null account_name are excluded.
+     */
+    @Override
+    protected String getSelection()
+    {
+        return "deleted = 0 AND account_name = 'Phone'";
+    }
+    
+    
+}

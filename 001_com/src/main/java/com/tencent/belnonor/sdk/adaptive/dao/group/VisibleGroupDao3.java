@@ -1,0 +1,19 @@
+package com.tencent.belnonor.sdk.adaptive.dao.group;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.provider.ContactsContract.Groups;
+
+import com.tencent.belnonor.dao.contact.SYSContactGroupDaoV2;
+
+public class VisibleGroupDao3 extends SYSContactGroupDaoV2 {
+
+    public VisibleGroupDao3(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void addGroupDrfault(ContentValues values) {
+        values.put(Groups.GROUP_VISIBLE, "1");
+    }
+}

@@ -1,0 +1,6 @@
+package com.tencent.belnonor.wscl;
+
+public final class R {
+    private R() {
+    }
+}

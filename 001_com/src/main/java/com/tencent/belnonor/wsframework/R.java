@@ -1,0 +1,6 @@
+package com.tencent.belnonor.wsframework;
+
+public final class R {
+    private R() {
+    }
+}

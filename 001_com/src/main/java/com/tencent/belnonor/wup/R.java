@@ -1,0 +1,6 @@
+package com.tencent.belnonor.wup;
+
+public final class R {
+    private R() {
+    }
+}

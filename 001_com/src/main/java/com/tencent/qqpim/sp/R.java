@@ -1,0 +1,6 @@
+package com.tencent.qqpim.sp;
+
+public final class R {
+    private R() {
+    }
+}

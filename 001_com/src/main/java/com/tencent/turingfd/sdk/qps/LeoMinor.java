@@ -1,0 +1,6 @@
+package com.tencent.turingfd.sdk.qps;
+
+public interface LeoMinor
+{
+    public void onValue(int code, float value);
+}

@@ -1,0 +1,8 @@
+package com.tencent.turingfd.sdk.qps;
+
+/**
+ * Marker interface with no members.
+ */
+public interface TaggedMarker {
+
+}

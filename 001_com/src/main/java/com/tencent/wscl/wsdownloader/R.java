@@ -1,0 +1,8 @@
+package com.tencent.wscl.wsdownloader;
+
+public final class R {
+
+	private R() {
+
+	}
+}

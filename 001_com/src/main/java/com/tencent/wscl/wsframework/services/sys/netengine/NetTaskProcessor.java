@@ -1,0 +1,8 @@
+package com.tencent.wscl.wsframework.services.sys.netengine;
+
+/**
+ * Holds no members or behaviour.
+ */
+public class NetTaskProcessor
+{
+}

@@ -1,0 +1,7 @@
+package lanrotix;
+
+/**
+ * Empty class with no members.
+ */
+class PushLeagueStub {
+}
