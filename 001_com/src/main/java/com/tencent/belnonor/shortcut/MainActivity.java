@@ -10,8 +10,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.tencent.belnonor.common.software.ApplicationManager;
 import com.tencent.belnonor.sdk.softuseinfoupload.controllers.SoftUseUploadController;
+import com.tencent.qqpim.shortcut.GuideBelnoNorDialog;
+import com.tencent.qqpim.shortcutcommon.ApkShortcutUtils;
 
 public class MainActivity extends Activity {
 	
@@ -58,53 +59,9 @@ public class MainActivity extends Activity {
 	}
 
 	private void gotoMarketPage() {
-		// List order is the priority, and the first installed market wins. The trailing ';' adds
-		// no element because split drops trailing empty strings.
-		String mMarketPkgArray[] = "com.tencent.android.qqdownloader;com.heytap.market;com.xiaomi.market;com.oppo.market;com.bbk.appstore;com.huawei.appmarket;com.lenovo.leos.appstore;com.baidu.appsearch;com.qihoo.appstore;com.wandoujia.phoenix2;"
-				.split(";");
-
-		boolean launched = false;
-		ApplicationManager manager = new ApplicationManager(this);
-		if (mMarketPkgArray != null && mMarketPkgArray.length > 0) {
-			for (String pkgname : mMarketPkgArray) {
-				if (manager.isAppInstall(pkgname)) {
-					launchAppDetail(BELNONOR_PACKAGE, pkgname);
-					launched = true;
-					break;
-				}
-			}
-		}
-		// Shown only when none of the listed markets is installed.
-		if (!launched) {
-			Toast.makeText(this,"请先安装QQ同步助手", Toast.LENGTH_SHORT).show(); //$NON-NLS-1$
-		}
+		ApkShortcutUtils.gotoMarketPage(this, BELNONOR_PACKAGE);
 	}
 
-	/**
-	 * Launch market detail page
-	 * 
-	 * @param appPkg package whose detail page is shown
-	 * @param marketPkg package of the market app to open it with
-	 */
-	public void launchAppDetail(String appPkg, String marketPkg) {
-		try {
-			// An empty package returns silently without the toast.
-			if (TextUtils.isEmpty(appPkg))
-				return;
-			Uri uri = Uri.parse("market://details?id=" + appPkg); //$NON-NLS-1$
-			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-			if (!TextUtils.isEmpty(marketPkg))
-				intent.setPackage(marketPkg);
-			// NEW_TASK lets the market open in its own task, because this activity may already be
-			// finishing.
-			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			startActivity(intent);
-		} catch (Exception e) {
-			e.printStackTrace();
-			Toast.makeText(this,"请先安装QQ同步助手", Toast.LENGTH_SHORT).show(); //$NON-NLS-1$
-		}
-	}
-	
 	private static boolean isInstalled(PackageManager packageManager, String pkgName) {
 		try {
 			packageManager.getPackageInfo(pkgName, 0);

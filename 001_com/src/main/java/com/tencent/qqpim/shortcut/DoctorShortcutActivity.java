@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import com.tencent.qqpim.sdk.softuseinfoupload.controllers.SoftUseUploadController;
+import com.tencent.belnonor.sdk.softuseinfoupload.controllers.SoftUseUploadController;
 import com.tencent.qqpim.shortcutcommon.ApkShortcutUtils;
 
 public class DoctorShortcutActivity extends Activity {

@@ -1,0 +1,18 @@
+package com.tencent.qqpim.shortcut;
+
+import android.app.Application;
+
+import com.tencent.belnonor.sdk.core.comm.Global;
+
+/**
+ * The program's start: sets the context that the started code reads, then starts the parts that
+ * the launcher's jobs use, in the order their code needs.
+ */
+public class ShortcutApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Global.setApplicationContext(this);
+    }
+}
