@@ -3,6 +3,7 @@ package com.tencent.qqpim.shortcut;
 import android.app.Application;
 
 import com.tencent.belnonor.sdk.core.comm.Global;
+import com.tencent.mmkv.MMKV;
 
 /**
  * The program's start: sets the context that the started code reads, then starts the parts that
@@ -14,5 +15,6 @@ public class ShortcutApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Global.setApplicationContext(this);
+        MMKV.initialize(this);
     }
 }

@@ -126,19 +126,19 @@ public class HttpGetFile {
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 			errCode = -1053;
-			return true;
+			return false;
 		} catch (IOException e) {
 			e.printStackTrace();
 			errCode = -3000;
-			return true;
+			return false;
 		} catch (SecurityException e) {
 			e.printStackTrace();
 			errCode = -58;
-			return true;
+			return false;
 		} catch (Exception e) {
 			e.printStackTrace();
 			errCode = -1;
-			return true;
+			return false;
 		} finally {
 			if (iStream != null) {
 				try {

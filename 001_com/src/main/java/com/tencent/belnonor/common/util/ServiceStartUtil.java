@@ -1,6 +1,8 @@
 package com.tencent.belnonor.common.util;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -72,8 +74,7 @@ public class ServiceStartUtil {
     }
 
     /**
-     * The channel with id CHANEL_IMPORTANCE must already be created elsewhere, or on O and above
-     * the notification may not be shown.
+     * On O and above the notification is posted to the channel CHANEL_IMPORTANCE, created here.
      */
     private static Notification getNotification() {
         String message = "";
@@ -82,6 +83,10 @@ public class ServiceStartUtil {
         NotificationCompat.Builder builder;
         builder = new NotificationCompat.Builder(Global.CONTEXT, channelId);
         message = Global.CONTEXT.getString(R.string.str_running_common);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = (NotificationManager) Global.CONTEXT.getSystemService(Context.NOTIFICATION_SERVICE);
+            manager.createNotificationChannel(new NotificationChannel(channelId, message, NotificationManager.IMPORTANCE_DEFAULT));
+        }
         builder.setContentTitle(message)
                 .setContentText(message)
                 .setSmallIcon(R.drawable.icon_notification_common)
