@@ -1,5 +1,6 @@
 package BELNONOR;
 
+import BELVELIA.MobileInfo;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.PrileLia;

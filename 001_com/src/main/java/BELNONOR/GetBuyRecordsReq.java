@@ -1,5 +1,6 @@
 package BELNONOR;
 
+import CSS.AuthContext;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.PrileLia;
@@ -14,13 +15,13 @@ public final class GetBuyRecordsReq extends PrileLia
     /**
      * VIP鉴权信息
      */
-    public VIPAuthContext authContext = null;
+    public AuthContext authContext = null;
 
     public GetBuyRecordsReq()
     {
     }
 
-    public GetBuyRecordsReq(VIPAuthContext authContext)
+    public GetBuyRecordsReq(AuthContext authContext)
     {
         this.authContext = authContext;
     }
@@ -37,10 +38,10 @@ public final class GetBuyRecordsReq extends PrileLia
     @Override
     public void readFrom(JceInputStream is)
     {
-        authContext = (VIPAuthContext) is.read(cache_authContext, 0, true);
+        authContext = (AuthContext) is.read(cache_authContext, 0, true);
     }
 
-    static VIPAuthContext cache_authContext;
+    static AuthContext cache_authContext;
 
     /**
      * This runs once at class load, so the null check always finds the field unset.
@@ -48,7 +49,7 @@ public final class GetBuyRecordsReq extends PrileLia
     static
     {
         if (null == cache_authContext)
-            cache_authContext = new VIPAuthContext();
+            cache_authContext = new AuthContext();
     }
 
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public final class GetInvalidContactReq extends PrileLia {
 
-    static QPComm.MobileInfo cache_mobileInfo = new QPComm.MobileInfo();
+    static BELVELIA.MobileInfo cache_mobileInfo = new BELVELIA.MobileInfo();
     static ArrayList<PhoneQuery> cache_phoneList = new ArrayList<PhoneQuery>();
 
     static {
@@ -20,14 +20,14 @@ public final class GetInvalidContactReq extends PrileLia {
         cache_phoneList.add(new PhoneQuery());
     }
 
-    public QPComm.MobileInfo mobileInfo = null;
+    public BELVELIA.MobileInfo mobileInfo = null;
     public ArrayList<PhoneQuery> phoneList = null;
 
     public GetInvalidContactReq() {
 
     }
 
-    public GetInvalidContactReq(QPComm.MobileInfo mobileInfo, ArrayList<PhoneQuery> phoneList) {
+    public GetInvalidContactReq(BELVELIA.MobileInfo mobileInfo, ArrayList<PhoneQuery> phoneList) {
         this.mobileInfo = mobileInfo;
         this.phoneList = phoneList;
     }
@@ -38,7 +38,7 @@ public final class GetInvalidContactReq extends PrileLia {
     }
 
     public void readFrom(JceInputStream _is) {
-        mobileInfo = (QPComm.MobileInfo) _is.read(cache_mobileInfo, 0, true);
+        mobileInfo = (BELVELIA.MobileInfo) _is.read(cache_mobileInfo, 0, true);
         phoneList = (ArrayList<PhoneQuery>) _is.read(cache_phoneList, 1, true);
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public final class GetUsefulContactReq extends PrileLia {
 
-	static QPComm.MobileInfo cache_mobileInfo = new QPComm.MobileInfo();
+	static BELVELIA.MobileInfo cache_mobileInfo = new BELVELIA.MobileInfo();
 	/**
 	 * Holds one element so the reader knows the list's element type. It is a template, not request
 	 * data.
@@ -23,7 +23,7 @@ public final class GetUsefulContactReq extends PrileLia {
 		cache_phoneList.add(tmp0);
 	}
 
-	public GetUsefulContactReq(QPComm.MobileInfo mobileInfo,
+	public GetUsefulContactReq(BELVELIA.MobileInfo mobileInfo,
 			ArrayList<PhoneQuery> phoneList) {
 		super();
 		this.mobileInfo = mobileInfo;
@@ -33,7 +33,7 @@ public final class GetUsefulContactReq extends PrileLia {
 	public GetUsefulContactReq() {
 	}
 
-	public QPComm.MobileInfo mobileInfo = null;
+	public BELVELIA.MobileInfo mobileInfo = null;
 
 	public ArrayList<PhoneQuery> phoneList = null;
 
@@ -45,7 +45,7 @@ public final class GetUsefulContactReq extends PrileLia {
 
 	@Override
 	public void readFrom(JceInputStream _is) {
-		this.mobileInfo = (QPComm.MobileInfo) _is.read(cache_mobileInfo, 0,
+		this.mobileInfo = (BELVELIA.MobileInfo) _is.read(cache_mobileInfo, 0,
 				true);
 		this.phoneList = (ArrayList<PhoneQuery>) _is.read(cache_phoneList, 1,
 				true);

@@ -1,18 +1,19 @@
 package BELNONOR;
 
+import CSS.AuthContext;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.PrileLia;
 
 public final class GetUserVIPProfileReq extends PrileLia {
 
-	static VIPAuthContext cache_authContext = new VIPAuthContext();
+	static AuthContext cache_authContext = new AuthContext();
 	static int cache_phonePlatform = 0;
 
 	/**
 	 * The platform argument is stored in phonePlatform, which travels as tag 1.
 	 */
-	public GetUserVIPProfileReq(VIPAuthContext authContext, int platform) {
+	public GetUserVIPProfileReq(AuthContext authContext, int platform) {
 		super();
 		this.authContext = authContext;
 		this.phonePlatform = platform;
@@ -21,7 +22,7 @@ public final class GetUserVIPProfileReq extends PrileLia {
 	public GetUserVIPProfileReq() {
 	}
 
-	public VIPAuthContext authContext = null;
+	public AuthContext authContext = null;
 
 	public int phonePlatform = 0;
 
@@ -33,7 +34,7 @@ public final class GetUserVIPProfileReq extends PrileLia {
 
 	@Override
 	public void readFrom(JceInputStream _is) {
-		this.authContext = (VIPAuthContext) _is.read(cache_authContext, 0,
+		this.authContext = (AuthContext) _is.read(cache_authContext, 0,
 				true);
 		// Tag 1 is optional, so a sender that omits it still decodes. In that case the current
 		// phonePlatform value is used.

@@ -1,5 +1,7 @@
 package BELNONOR;
 
+import PRILADOR.TerminalInfo;
+import BELVELIA.MobileInfo;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.PrileLia;

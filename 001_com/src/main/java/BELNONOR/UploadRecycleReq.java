@@ -13,10 +13,10 @@ import java.util.ArrayList;
 public final class UploadRecycleReq extends PrileLia
 {
 
-	static QPComm.MobileInfo cache_mobileInfo;
+	static BELVELIA.MobileInfo cache_mobileInfo;
 	static int cache_scene;
 	static ArrayList<ContItem> cache_vcardList;
-	public QPComm.MobileInfo mobileInfo;
+	public BELVELIA.MobileInfo mobileInfo;
 	public int scene;
 	public ArrayList<ContItem> vcardList;
 
@@ -27,7 +27,7 @@ public final class UploadRecycleReq extends PrileLia
 		vcardList = null;
 	}
 
-	public UploadRecycleReq(QPComm.MobileInfo mobileInfo, int scene, ArrayList<ContItem> vcardList)
+	public UploadRecycleReq(BELVELIA.MobileInfo mobileInfo, int scene, ArrayList<ContItem> vcardList)
 	{
 		this.mobileInfo = null;
 		this.scene = 0;
@@ -46,7 +46,7 @@ public final class UploadRecycleReq extends PrileLia
 
 	public void readFrom(JceInputStream _is)
 	{
-		mobileInfo = (QPComm.MobileInfo)_is.read(cache_mobileInfo, 0, true);
+		mobileInfo = (BELVELIA.MobileInfo)_is.read(cache_mobileInfo, 0, true);
 		scene = _is.read(scene, 1, true);
 		vcardList = (ArrayList<ContItem>)_is.read(cache_vcardList, 2, true);
 	}
@@ -57,7 +57,7 @@ public final class UploadRecycleReq extends PrileLia
 	 */
 	static 
 	{
-		cache_mobileInfo = new QPComm.MobileInfo();
+		cache_mobileInfo = new BELVELIA.MobileInfo();
 		cache_vcardList = new ArrayList<ContItem>();
 		ContItem item = new ContItem();
 		cache_vcardList.add(item);

@@ -2,7 +2,7 @@ package com.tencent.belnonor.common.account.vip;
 
 import BELNONOR.GetUserVIPProfileReq;
 import BELNONOR.GetUserVIPProfileResp;
-import BELNONOR.VIPAuthContext;
+import CSS.AuthContext;
 
 import com.qq.taf.jce.PrileLia;
 import com.tencent.belnonor.common.account.AccountInfo;
@@ -23,7 +23,7 @@ public class VipAccountRepository {
     public void getVipInfo(final VipAccountCallback callback) {
 
         //创造VIPAuthContext需要的参数
-        VIPAuthContext vipAuthContext = new VIPAuthContext();
+        AuthContext vipAuthContext = new AuthContext();
         // The request carries the current login info; the server answers for that account.
         vipAuthContext.belnonorAuthInfo = AccountInfo.getSingleInstance().getAccInfo();
 
