@@ -294,7 +294,7 @@ public class AppDownloadTaskDao implements INetworkLoadTaskDao<AppDownloadTask> 
 
 
     private void write2File(Map<String, AppDownloadTask> map) {
-        if (map == null || map.size() == 0) {
+        if (map == null) {
             return;
         }
         FileOutputStream fos = null;

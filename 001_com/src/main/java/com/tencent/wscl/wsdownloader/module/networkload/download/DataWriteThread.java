@@ -58,7 +58,7 @@ public class DataWriteThread extends DownloadOwnThread {
         if (Build.VERSION.SDK_INT >= 18) { //4.3版本之后可以使用SparseLongArray
             coutSize = new SparseLongArray(2);
         } else { //4.3之前使用SparseArrayCompat
-            coutSize = new SparseArrayCompat<Long>(2);
+            coutSize = new SparseArray<Long>(2);
         }
         while (mRunning) {
             // Non-blocking poll; on an empty queue the thread parks on mWriteLocker until a
@@ -101,7 +101,7 @@ public class DataWriteThread extends DownloadOwnThread {
                     if (Build.VERSION.SDK_INT >= 18) {//4.3版本之后可以使用SparseLongArray
                         write_begin += ((SparseLongArray) coutSize).get(downloadData.pieceId);
                     } else {
-                        Long nowOffset = ((SparseArrayCompat<Long>) coutSize).get(downloadData.pieceId);
+                        Long nowOffset = ((SparseArray<Long>) coutSize).get(downloadData.pieceId);
                         write_begin = (nowOffset == null ? 0L : nowOffset);
                     }
                     // Seek to the piece start plus bytes already written, e.g. startPos 4096 with
@@ -123,13 +123,13 @@ public class DataWriteThread extends DownloadOwnThread {
                         ((SparseLongArray) coutSize).put(downloadData.pieceId, longSize);
                     }
                 } else {
-                    Long longObject = ((SparseArrayCompat<Long>) coutSize).get(downloadData.pieceId);
+                    Long longObject = ((SparseArray<Long>) coutSize).get(downloadData.pieceId);
                     if (longObject == null) {
-                        ((SparseArrayCompat<Long>) coutSize).put(downloadData.pieceId, (long) downloadData.data.length);
+                        ((SparseArray<Long>) coutSize).put(downloadData.pieceId, (long) downloadData.data.length);
                     } else {
                         long longSize = longObject;
                         longSize = longSize + downloadData.data.length;
-                        ((SparseArrayCompat<Long>) coutSize).put(downloadData.pieceId, longSize);
+                        ((SparseArray<Long>) coutSize).put(downloadData.pieceId, longSize);
                     }
                 }
                 // Readers are woken only while the queue holds fewer than BLOCK_NUM chunks, which

@@ -284,7 +284,7 @@ public final class DownloadThread<T extends NetworkLoadTask> extends Thread impl
                     mTask.mErrorMsg = "" + mTask.mErrorMsg;
                     mTask.mErrorRssi = -1;
                     mTask.mProgress = 1;
-                    mBasicDownloadServiceBinder.stateChangeCallBack(mTask);
+                    // the finally block below reports the finish, once
                 }
                 else
                 {

@@ -63,9 +63,8 @@ public class PieceDownloadThread<T extends NetworkLoadTask> extends DownloadOwnT
         mEndPos = endPos;
         mUrl = mTask.mUrl;
         mFileName = fileName;
-        // Piece length is endPos - beginPos, while requests use endPos as an inclusive bound, so
-        // the last request may ask for one byte beyond the piece.
-        mPieceSize = endPos - beginPos;
+        // Ranges are inclusive: the piece holds endPos - beginPos + 1 bytes.
+        mPieceSize = endPos - beginPos + 1;
         mCurrentSize = currentSize;
         mDownloadDataQueue = dataQueue;
         mReadLock = readLock;
@@ -146,7 +145,7 @@ public class PieceDownloadThread<T extends NetworkLoadTask> extends DownloadOwnT
                     realEndBreakPoint = mEndPos;
                 }
                 // Nothing left in this piece, so no request is sent.
-                if (realBreakPoint >= realEndBreakPoint)
+                if (realBreakPoint > realEndBreakPoint)
                     break;
                 range.append("bytes=").append(realBreakPoint).append('-').append(realEndBreakPoint);
                 if (!isRunning)
