@@ -22,12 +22,11 @@ public class InstallDataManager {
     private ConcurrentHashMap<String, List<ApkInstaller.InstallListener>> installListeners; //<package_name,list>
     private ConcurrentHashMap<String, ApkAdInfo> installData;
     /**
-     * This field is per instance, not static, so each InstallDataManager object keeps its own
-     * instance and the double-checked lock only guards creation within that object.
+     * One instance per process, so the data registered by one caller is seen by onInstallSuccess.
      */
-    private volatile InstallDataManager instance;
+    private static volatile InstallDataManager instance;
 
-    public InstallDataManager getInstance() {
+    public static InstallDataManager getInstance() {
 
         if (instance == null) {
             synchronized (InstallDataManager.class) {
