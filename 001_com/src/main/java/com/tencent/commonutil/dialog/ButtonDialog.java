@@ -9,6 +9,7 @@ import android.view.Window;
 import android.widget.Button;
 
 import com.tencent.commonutil.R;
+import com.tencent.qqpim.ui.components.PatchedTextView;
 
 /**
  * Dialog with a title, message, optional sub-message and one or two buttons, all taken from

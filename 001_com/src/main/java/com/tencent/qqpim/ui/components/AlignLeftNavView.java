@@ -16,7 +16,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 
 import com.tencent.qqpim.pimui.R;
-import com.tencent.qqpim.ui.util.DisplayUtil;
+import com.tencent.belnonor.ui.util.DisplayUtil;
 
 import java.util.ArrayList;
 import java.util.List;

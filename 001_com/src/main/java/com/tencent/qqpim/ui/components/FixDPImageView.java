@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.tencent.qqpim.ui.util.DisplayUtil;
+import com.tencent.belnonor.ui.util.DisplayUtil;
 
 public class FixDPImageView extends ImageView {
     public FixDPImageView(Context context) {

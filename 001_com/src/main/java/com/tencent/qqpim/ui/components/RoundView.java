@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tencent.qqpim.pimui.R;
-import com.tencent.qqpim.ui.util.DisplayUtil;
+import com.tencent.belnonor.ui.util.DisplayUtil;
 
 /**
  * 圆形背景

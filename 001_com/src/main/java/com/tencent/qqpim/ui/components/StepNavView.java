@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.tencent.qqpim.pimui.R;
-import com.tencent.qqpim.ui.util.DisplayUtil;
+import com.tencent.belnonor.ui.util.DisplayUtil;
 
 import java.util.ArrayList;
 import java.util.List;

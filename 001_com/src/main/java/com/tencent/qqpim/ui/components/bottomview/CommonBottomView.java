@@ -16,7 +16,7 @@ import androidx.annotation.RequiresApi;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tencent.qqpim.pimui.R;
-import com.tencent.qqpim.ui.util.DisplayUtil;
+import com.tencent.belnonor.ui.util.DisplayUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
