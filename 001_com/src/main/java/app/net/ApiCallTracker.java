@@ -123,7 +123,7 @@ public class ApiCallTracker {
                 detail = String.format("%d/%d", sn, packetCount);
             }
 
-            this.recordPacketEvent(from, packet.apiCode, packet.callId, packet, cm, code, detail);
+            this.recordPacketEvent(from, packet.cmd, packet.seqNo, packet, cm, code, detail);
         }
     }
 

@@ -21,7 +21,7 @@ public class ConnectInfoReporter {
             return;
         }
 
-        ThreadPools.addTask(new NamedTask() {
+        TaskScheduler.addTask(new NamedTask() {
 
             @Override
             public void run() {

@@ -11,6 +11,7 @@ import com.tencent.tmf.shark.api.ISharkOutlet;
 import com.tencent.tmf.shark.api.ISharkPushListener;
 import com.tencent.tmf.shark.api.Shark;
 import com.tencent.tmf.shark.api.Triple;
+import com.tencent.wscl.wslib.platform.net.NetworkUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,24 +97,24 @@ public class IpStackManager implements AddressProvider {
             // 使用配置列表
             switch (ipStackType) {
                 case 1: // IPv6 优先
-                    firstList.addAll(sharkContext.config.getIPv6DefaultHostPorts());
-                    firstList.addAll(sharkContext.config.getIPv6BackupHostPorts());
-                    secondList.addAll(sharkContext.config.getIPv4DefaultHostPorts());
-                    secondList.addAll(sharkContext.config.getIPv4BackupHostPorts());
+                    firstList.addAll(sharkContext.config.getTcpDomainPortsIPv62());
+                    firstList.addAll(sharkContext.config.getTcpIPPortsIPv62());
+                    secondList.addAll(sharkContext.config.getTcpDomainPorts2());
+                    secondList.addAll(sharkContext.config.getTcpIPPorts2());
                     break;
                 case 2: // IPv4 优先
-                    firstList.addAll(sharkContext.config.getIPv4DefaultHostPorts());
-                    firstList.addAll(sharkContext.config.getIPv4BackupHostPorts());
-                    secondList.addAll(sharkContext.config.getIPv6DefaultHostPorts());
-                    secondList.addAll(sharkContext.config.getIPv6BackupHostPorts());
+                    firstList.addAll(sharkContext.config.getTcpDomainPorts2());
+                    firstList.addAll(sharkContext.config.getTcpIPPorts2());
+                    secondList.addAll(sharkContext.config.getTcpDomainPortsIPv62());
+                    secondList.addAll(sharkContext.config.getTcpIPPortsIPv62());
                     break;
                 case 3: // 仅 IPv6
-                    firstList.addAll(sharkContext.config.getIPv6DefaultHostPorts());
-                    firstList.addAll(sharkContext.config.getIPv6BackupHostPorts());
+                    firstList.addAll(sharkContext.config.getTcpDomainPortsIPv62());
+                    firstList.addAll(sharkContext.config.getTcpIPPortsIPv62());
                     break;
                 default: // 仅 IPv4
-                    firstList.addAll(sharkContext.config.getIPv4DefaultHostPorts());
-                    firstList.addAll(sharkContext.config.getIPv4BackupHostPorts());
+                    firstList.addAll(sharkContext.config.getTcpDomainPorts2());
+                    firstList.addAll(sharkContext.config.getTcpIPPorts2());
                     break;
             }
             return false;
@@ -134,12 +135,12 @@ public class IpStackManager implements AddressProvider {
             return cachedIpStack;
         }
         
-        if (!sharkContext.config.params.sharkOutlet.onGetSharkConfig().isSupportIPv6()) {
+        if (!sharkContext.config.builder.sharkOutlet.onGetSharkConfig().isSupportIPv6()) {
             cachedIpStack = 4;
             return cachedIpStack;
         }
         
-        int ipStackPreference = sharkContext.config.params.sharkOutlet.onGetSharkConfig().getIPStackPreference();
+        int ipStackPreference = sharkContext.config.builder.sharkOutlet.onGetSharkConfig().getIPStackPreference();
         int currentNetworkType = IpStackDetector.getLocalIpStack();
         
         int resultType;
@@ -178,7 +179,7 @@ public class IpStackManager implements AddressProvider {
         // from there.
         handler.post(new Runnable() {
             public void run() {
-                if (!sharkContext.config.params.sharkOutlet.onGetSharkConfig().isSupportIPv6()) {
+                if (!sharkContext.config.builder.sharkOutlet.onGetSharkConfig().isSupportIPv6()) {
                     return;
                 }
                 
@@ -238,26 +239,26 @@ public class IpStackManager implements AddressProvider {
             case 1: {
                 // get(0) needs every configured address list used here to be non-empty. Otherwise
                 // IndexOutOfBoundsException is thrown.
-                List<String> list = isHttpPort ? sharkContext.config.getIPv4HttpAddresses() : sharkContext.config.getIPv4Addresses();
+                List<String> list = isHttpPort ? sharkContext.config.getHttpUrls2() : sharkContext.config.getDataChannelUrls2();
                 String ipv4Addr = list.get(0);
-                String ipv6Addr = (isHttpPort ? sharkContext.config.getIPv6HttpAddresses() : sharkContext.config.getIPv6Addresses()).get(0);
+                String ipv6Addr = (isHttpPort ? sharkContext.config.getHttpUrlsIPv62() : sharkContext.config.getDataChannelUrlsIPv62()).get(0);
                 addressList.add(ipv6Addr);
                 addressList.add(ipv4Addr);
                 break;
             }
             case 2: {
-                List<String> list = isHttpPort ? sharkContext.config.getIPv4HttpAddresses() : sharkContext.config.getIPv4Addresses();
+                List<String> list = isHttpPort ? sharkContext.config.getHttpUrls2() : sharkContext.config.getDataChannelUrls2();
                 String ipv4Addr = list.get(0);
-                String ipv6Addr = (isHttpPort ? sharkContext.config.getIPv6HttpAddresses() : sharkContext.config.getIPv6Addresses()).get(0);
+                String ipv6Addr = (isHttpPort ? sharkContext.config.getHttpUrlsIPv62() : sharkContext.config.getDataChannelUrlsIPv62()).get(0);
                 addressList.add(ipv4Addr);
                 addressList.add(ipv6Addr);
                 break;
             }
             case 3:
-                addressList.add((isHttpPort ? sharkContext.config.getIPv6HttpAddresses() : sharkContext.config.getIPv6Addresses()).get(0));
+                addressList.add((isHttpPort ? sharkContext.config.getHttpUrlsIPv62() : sharkContext.config.getDataChannelUrlsIPv62()).get(0));
                 break;
             default:
-                addressList.add((isHttpPort ? sharkContext.config.getIPv4HttpAddresses() : sharkContext.config.getIPv4Addresses()).get(0));
+                addressList.add((isHttpPort ? sharkContext.config.getHttpUrls2() : sharkContext.config.getDataChannelUrls2()).get(0));
                 break;
         }
         
@@ -297,7 +298,7 @@ public class IpStackManager implements AddressProvider {
     public boolean shouldRefreshIpList() {
         // Refresh only when the config allows it, at most once per 600000 ms (ten minutes) since
         // the last request, and only if no valid list is cached.
-        return sharkContext.config.params.iplistConfig.checkIPListBefore997() &&
+        return sharkContext.config.builder.iplistConfig.checkIPListBefore997() &&
                 (lastCheckTime == 0 || 
                  System.currentTimeMillis() - lastCheckTime > 600000) &&
                 !isIpListCached();
@@ -356,7 +357,7 @@ public class IpStackManager implements AddressProvider {
      */
     private void registerPushListeners() {
         SharkConfig2 config = sharkContext.config;
-        final int pushCmdId = config.params.iplistConfig.scPushIPListCmdId();
+        final int pushCmdId = config.builder.iplistConfig.scPushIPListCmdId();
         
         // 同一监听处理 IP 列表推送与上报频率推送
         ISharkPushListener pushListener = new ISharkPushListener() {
@@ -388,7 +389,7 @@ public class IpStackManager implements AddressProvider {
         handleIpListResponse(true, response);
         Protocol.MBase.IpListPushResult result = new Protocol.MBase.IpListPushResult();
         result.hash = response.hash;
-        int resultCmdId = sharkContext.config.params.iplistConfig.csIPListPushResultCmdId();
+        int resultCmdId = sharkContext.config.builder.iplistConfig.csIPListPushResultCmdId();
         return new Triple<Long, Integer, PrileLia>(reqId, resultCmdId, result);
     }
 
@@ -457,8 +458,8 @@ public class IpStackManager implements AddressProvider {
         try {
             Intent intent = new Intent("a.ip.l.p");
             intent.setPackage(context.getPackageName());
-            intent.putExtra("sharkPkg", sharkContext.config.params.sharkPkg);
-            intent.putExtra("instanceName", sharkContext.config.params.instanceName);
+            intent.putExtra("sharkPkg", sharkContext.config.builder.sharkPkg);
+            intent.putExtra("instanceName", sharkContext.config.builder.instanceName);
             context.sendBroadcast(intent, Shark.getPermissionString());
         } catch (Throwable e) {
             // ignore
@@ -486,7 +487,7 @@ public class IpStackManager implements AddressProvider {
         }
         
         List<String> dspConfig = isIpv6 ? 
-                sharkContext.config.getIPv6DefaultHostPorts() : sharkContext.config.getIPv4DefaultHostPorts();
+                sharkContext.config.getTcpDomainPortsIPv62() : sharkContext.config.getTcpDomainPorts2();
         
         if (result.size() < 2) {
             result.addAll(HIPListInfo.filterValidHostPort(dspConfig, true));
@@ -519,9 +520,9 @@ public class IpStackManager implements AddressProvider {
     private String buildIpListKey(int networkType) {
         // Example: sharkPkg "p" and serverType 0 give "p_st0_wifi_<SSID>" on network type 1,
         // otherwise "p_st0_apn_<type>". Each Wi-Fi network therefore caches its own lists.
-        String key = "" + sharkContext.config.params.sharkPkg + "_st" + sharkContext.config.params.serverType + "_";
+        String key = "" + sharkContext.config.builder.sharkPkg + "_st" + sharkContext.config.builder.serverType + "_";
         if (networkType == 1) {
-            key += "wifi_" + WifiUtil.getSSID();
+            key += "wifi_" + NetworkUtil.getSSID();
         } else {
             key += "apn_" + networkType;
         }

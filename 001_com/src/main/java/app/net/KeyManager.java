@@ -3,6 +3,7 @@ package app.net;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Pair;
 
 import com.tencent.tmf.shark.api.JceStructUtil;
@@ -62,8 +63,8 @@ public class KeyManager {
                 return secretPair;
             }
             
-            final int serverType = sharkContext.config.params.serverType;
-            SharkConfig config = sharkContext.config.params.sharkOutlet.onGetSharkConfig();
+            final int serverType = sharkContext.config.builder.serverType;
+            SharkConfig config = sharkContext.config.builder.sharkOutlet.onGetSharkConfig();
             final int aSymmetricAlgo = config.getASymmetricAlgorithm();
             String publicKey = config.getPublicKey(serverType);
             String publicKeyId = config.getPublicKeyId(serverType);
@@ -188,7 +189,7 @@ public class KeyManager {
         sharkContext.getOutlet().onSaveSecretKey(sendSecret);
         
         // 广播密钥已获取
-        sendSecretKeyBroadcast(Shark.getAppContext(), sharkContext.config.params.sharkPkg, 0, sendSecret);
+        sendSecretKeyBroadcast(Shark.getAppContext(), sharkContext.config.builder.sharkPkg, 0, sendSecret);
     }
     
     private void loadSecretKey() {
@@ -211,7 +212,7 @@ public class KeyManager {
         // Algorithm 0 uses a Base64 key body. Algorithm 1 needs exactly 128 hex chars, which is 64
         // bytes. Other values are hex-decoded without a length check.
         if (aSymmetricAlgo == 0) {
-            return Base64Coder.decode(
+            return Base64.decode(
                     SharkCodec.extractKeyBody(publicKey), 0
             );
         }

@@ -138,6 +138,25 @@ public class SharkCodec {
         return result;
     }
 
+    /**
+     * True for an item that answers a client packet: it names that packet (refSeqNo > 0) and is
+     * no push (no meta timestamp).
+     */
+    public static boolean isBatchItem(ReportItem reportItem) {
+        if (reportItem == null) {
+            return false;
+        }
+        boolean isPush = reportItem.meta != null && reportItem.meta.timestamp != 0L;
+        return reportItem.refSeqNo > 0 && !isPush;
+    }
+
+    /**
+     * A server request (push) is what isSuccess tells.
+     */
+    public static boolean isRequestItem(ReportItem reportItem) {
+        return isSuccess(reportItem);
+    }
+
     public static boolean isPending(ReportItem reportItem) {
         if (reportItem == null) {
             return false;

@@ -13,6 +13,7 @@ import com.tencent.tmf.shark.api.ISharkCallBack3;
 import com.tencent.tmf.shark.api.ISharkCallBackPro;
 import com.tencent.tmf.shark.api.ISharkCryptor;
 import com.tencent.tmf.shark.api.ISharkPushListener;
+import com.tencent.tmf.shark.api.ISharkPushListener3;
 import com.tencent.tmf.shark.api.IVidCallback;
 import com.tencent.tmf.shark.api.IVidTicketCallback;
 import com.tencent.tmf.shark.api.SharkFactory;
@@ -34,6 +35,9 @@ public class SharkConfig2 {
      * the current value.
      */
     private static String TAG = "SharkImpl";
+
+    /** The cmd of HTTP requests sent without one. */
+    public static final int HTTP_PROXY_CMD = 0;
 
     private SharkProtocolQueue sQueue;
     private SharkProcessProxy ipcQueue;
@@ -185,6 +189,55 @@ public class SharkConfig2 {
         return sendShark( android.os.Process.myPid(), 0, 0, 0, 1, cmdId, req, null, rsp, flag, callback, null, callBackTimeout, 0,0);
     }
 
+    /**
+     * Without a callback timeout the request waits the queue's default (10 minutes).
+     */
+    public WeakReference<SharkHandler> sendShark(int cmdId, PrileLia req, PrileLia rsp, int flag, ISharkCallBack callback) {
+        return sendShark(cmdId, req, rsp, flag, callback, -1L);
+    }
+
+    /**
+     * The HTTP form without a cmd goes out as cmd HTTP_PROXY_CMD; the server routes it by
+     * req.params.apiName.
+     */
+    public WeakReference<SharkHandler> sendShark(SharkHttpEntity req, int flag, ISharkCallBack2 callback, long callBackTimeout) {
+        return sendShark(HTTP_PROXY_CMD, req, flag, callback, callBackTimeout);
+    }
+
+    /**
+     * A push reply: pushSeq is the seq of the push answered (it must be above 0), pushId its
+     * arValue. It goes out as cmd 1103 wrapping cmdId and data.
+     */
+    public void sendSharkPushResult(int cmdId, long pushId, int pushSeq, PrileLia data) {
+        sendShark(android.os.Process.myPid(), 0, pushSeq, pushId, 1, cmdId, data, null, null, 0, null, null, 0, 0, 0);
+    }
+
+    /**
+     * error is not carried: the reply's status is always "answered".
+     */
+    public void sendSharkPushResult(int cmdId, long pushId, int pushSeq, PrileLia data, int error) {
+        sendSharkPushResult(cmdId, pushId, pushSeq, data);
+    }
+
+    public void sendSharkPushResult(int cmdId, long pushId, int pushSeq, byte[] data) {
+        sendShark(android.os.Process.myPid(), 0, pushSeq, pushId, 1, cmdId, null, data, null, 0, null, null, 0, 0, 0);
+    }
+
+    /**
+     * The listener gets the push data as bytes.
+     */
+    public void registerSharkPush(int cmdId, int flag, ISharkPushListener3 listener) {
+        registerPushListener(0, cmdId, null, flag, listener, true);
+    }
+
+    /**
+     * Flags of every request header. Compression (bit 1) is decided per request by SharkCodec and
+     * bodies are always encrypted, so no bit is set for the whole instance.
+     */
+    public int getHeaderFlags() {
+        return 0;
+    }
+
     public WeakReference<SharkHandler> sendShark(int cmdId, byte[] data, int flag, final ISharkCallBack3 callback, long callBackTimeout) {
         return sendShark( android.os.Process.myPid(), 0, 0, 0, 1, cmdId, null, data, null, flag, callback, null, callBackTimeout, 0,0);
     }
@@ -269,7 +322,7 @@ public class SharkConfig2 {
      */
     public void registerPushListener(long callerIdent,int cmdId,PrileLia rsp,int matchKeyId,ISharkPushListener listener,boolean bReregister){
         if(!builder.ipc2Main){
-            sQueue.registerPushListener(callerIdent,cmdId,rsp,matchKeyId,listener,bReregister);
+            sQueue.registerPush(callerIdent,cmdId,rsp,matchKeyId,listener,bReregister);
         }else {
             try {
                 ipcQueue.registerSharkPush(callerIdent,cmdId,rsp,matchKeyId,listener);
@@ -295,7 +348,7 @@ public class SharkConfig2 {
         if(!hasTcpChannel()){
             return;
         }
-        sQueue.registerPushListener(callerIdent,cmdId,rsp,priorityFlag,listener,false);
+        sQueue.registerPush(callerIdent,cmdId,rsp,priorityFlag,listener,false);
     }
 
     public void setFastBootMode(boolean fbFlag,long callerId) {

@@ -106,11 +106,11 @@ public class SharkNetworkManager2 {
         cacheCallbacks = cache;
         this.reporter = reporter;
         this.config = config;
-        final int serverType = config.settings.serverType;
+        final int serverType = config.builder.serverType;
         keyManager = new KeyManager(ctx, this);
         guidManager = new GuidManager(ctx, this, serverType);
         vidManager = new VidManager(ctx, this, serverType);
-        workPool = ThreadPools.newExecutor("SharkNetwork-SharkRunPool");
+        workPool = TaskScheduler.newExecutor("SharkNetwork-SharkRunPool");
         sender = new SharkSender(ctx, out, serverType, sendListener, this);
         workHandler = new WorkHandler(this.config.getLooper());
         callbackHandler = new Handler(this.config.getLooper()) {
@@ -127,7 +127,7 @@ public class SharkNetworkManager2 {
     public void start() {
         // Only the main instance, and only when vid is not in block mode, prefetches a vid ticket
         // at start. The result is ignored.
-        if (!vidManager.isVidInBlockMode() && config.settings.isMainShark) {
+        if (!vidManager.isVidInBlockMode() && config.builder.isMainShark) {
             requestVidTicket(new IVidTicketCallback() {
                 @Override
                 public void onCallback(int err, String vid) {
@@ -163,7 +163,7 @@ public class SharkNetworkManager2 {
             cacheCallbacks.addGuidCallback(callback);
         }
         // removeMessages before send collapses repeated calls into a single pending broadcast.
-        if (!config.settings.isMainShark) {
+        if (!config.builder.isMainShark) {
             workHandler.removeMessages(MSG_DELAY_REQUEST_GUID);
             workHandler.sendEmptyMessage(MSG_DELAY_REQUEST_GUID);
         } else {
@@ -176,7 +176,7 @@ public class SharkNetworkManager2 {
      * outlet and rebroadcasts the result so other instances receive it.
      */
     public void getVidAsyn(final IVidCallback callback) {
-        if (!config.settings.isMainShark) {
+        if (!config.builder.isMainShark) {
             if (cacheCallbacks != null) {
                 cacheCallbacks.addVidCallback(callback);
             }
@@ -187,7 +187,7 @@ public class SharkNetworkManager2 {
                 @Override
                 public void onCallback(int result, String vid) {
                     callback.onCallback(result, vid);
-                    VidManager.broadcastVidGot(mContext, config.settings.sharkPkg, result, vid);
+                    VidManager.broadcastVidGot(mContext, config.builder.sharkPkg, result, vid);
                 }
             }, outlet, config);
         }
@@ -207,7 +207,7 @@ public class SharkNetworkManager2 {
         if (cacheCallbacks != null) {
             cacheCallbacks.addVidTicketCallback(callback);
         }
-        if (!config.settings.isMainShark) {
+        if (!config.builder.isMainShark) {
             workHandler.removeMessages(MSG_DELAY_REQUEST_VID_TICKET);
             workHandler.sendEmptyMessage(MSG_DELAY_REQUEST_VID_TICKET);
         } else {
@@ -229,7 +229,7 @@ public class SharkNetworkManager2 {
         task.setCancelled(batch);
         enqueue(task);
 
-        boolean isRequestGuid = config.settings.isMainShark;
+        boolean isRequestGuid = config.builder.isMainShark;
 
         for (PacketItem pk : packets) {
             if (pk.cmd == 2) {
@@ -256,7 +256,7 @@ public class SharkNetworkManager2 {
             if (pk == null) {
                 continue;
             }
-            config.getReporter().report("SharkNetwork", pk.cmd, pk.seqId, pk, 20);
+            config.getRouter().recordPacketEvent("SharkNetwork", pk.cmd, pk.seqNo, pk, 20);
         }
         // Sent without a delay or dedupe, so the flush is not coalesced here. The handler removes
         // duplicate MSG_TIMEOUT messages when it runs.
@@ -294,15 +294,15 @@ public class SharkNetworkManager2 {
                     task.rawCode
             };
         } else {
-            task.sessionKey = keyManager.generateKey();
+            task.sessionKey = keyManager.getSecretKeyCopy();
             RequestPacket packet = buildRequest(Shark.getAppContext(), refreshSession, task,
-                    task.sessionKey, task.packets, oid, outlet, config.settings.isMainShark);
+                    task.sessionKey, task.packets, oid, outlet, config.builder.isMainShark);
             return encryptRequest(packet, oid, task);
         }
     }
 
     public void reportTaskEvent(SendTask task, int event, int other, int packetType) {
-        config.getReporter().report("SharkNetwork", event, task, other, packetType);
+        config.getRouter().recordTaskEvent("SharkNetwork", event, task, other, packetType);
     }
 
     void refreshGuid() {
@@ -347,7 +347,7 @@ public class SharkNetworkManager2 {
      * Only the main instance runs this delayed sync, 3 s after start.
      */
     private void scheduleHeartbeat() {
-        if (!config.settings.isMainShark) {
+        if (!config.builder.isMainShark) {
             return;
         }
         workHandler.removeMessages(MSG_SYNC_GUID_VID_INFO);
@@ -363,7 +363,7 @@ public class SharkNetworkManager2 {
         requestGuid(new IGuidCallback() {
             @Override
             public void onCallback(int result, String guid) {
-                if (!config.settings.isMainShark) {
+                if (!config.builder.isMainShark) {
                     onGuidResult(result);
                 }
             }
@@ -375,7 +375,7 @@ public class SharkNetworkManager2 {
         requestVidTicket(new IVidTicketCallback() {
             @Override
             public void onCallback(int result, String vidTicket) {
-                if (!config.settings.isMainShark) {
+                if (!config.builder.isMainShark) {
                     onVidResult(result);
                 }
             }
@@ -405,7 +405,7 @@ public class SharkNetworkManager2 {
             if (packet == null) {
                 continue;
             }
-            config.getReporter().report("SharkNetwork", packet.cmd, packet.seqId, packet, mode);
+            config.getRouter().recordPacketEvent("SharkNetwork", packet.cmd, packet.seqNo, packet, mode);
         }
     }
 
@@ -452,7 +452,7 @@ public class SharkNetworkManager2 {
                         if (pk == null) {
                             continue;
                         }
-                        config.getReporter().report("SharkNetwork", pk.cmd, pk.seqId, pk, 24);
+                        config.getRouter().recordPacketEvent("SharkNetwork", pk.cmd, pk.seqNo, pk, 24);
                     }
                     synchronized (pendingTasks) {
                         pendingTasks.put(task.taskId, task);
@@ -538,7 +538,7 @@ public class SharkNetworkManager2 {
             out.header.seqId = req.seqId;
             out.header.extraMode = req.extraMode;
 
-            byte[] headerData = SharkCodec.encodeHeader(data, out.header);
+            byte[] headerData = SharkCodec.compressIfSmaller(data, out.header);
             if (headerData == null) {
                 return null;
             }
@@ -546,16 +546,16 @@ public class SharkNetworkManager2 {
             if (SecretKey.isValid(task.sessionKey)) {
                 out.keyData = null;
                 out.header.sessionId = task.sessionKey.sessionId;
-                out.body = SharkCodec.encryptBody(headerData,
+                out.body = SharkCodec.encrypt(headerData,
                         StringCodec.toUtf8Bytes(task.sessionKey.randomKey),
                         config.getSharkCryptor());
 
             } else {
-                Pair<String, byte[]> secretInfo = keyManager.resolveTaskKey(task);
+                Pair<String, byte[]> secretInfo = keyManager.getSecretPair2(task);
                 String publicKey = secretInfo.first;
                 out.keyData = secretInfo.second;
                 out.header.sessionId = null;
-                out.body = SharkCodec.encryptBody(headerData,
+                out.body = SharkCodec.encrypt(headerData,
                         StringCodec.toUtf8Bytes(publicKey),
                         config.getSharkCryptor());
                 reportTaskEvent(task, 21, 0, 0);
@@ -663,7 +663,7 @@ public class SharkNetworkManager2 {
             return;
         }
 
-        ThreadPools.addTask(new NamedTask() {
+        TaskScheduler.addTask(new NamedTask() {
             @Override
             public void execute() {
                 SendTask taskInner = removePendingTask(task.taskId);
@@ -737,7 +737,7 @@ public class SharkNetworkManager2 {
                     if (item == null) {
                         continue;
                     }
-                    config.getReporter().report("SharkNetwork", item.cmd, item.extra,
+                    config.getRouter().recordEvent("SharkNetwork", item.cmd, item.extra,
                             61, retCode,
                             buff != null ? String.format("%d/%d", buff.length + 4, items.size())
                                     : null);
@@ -773,7 +773,7 @@ public class SharkNetworkManager2 {
                 return decodeResult;
             }
 
-            ResponseHeader header = encPk.header;
+            EncryptedResponse.Header header = encPk.header;
             if (header == null) {
                 decodeResult.resultCode = -2200;
                 return decodeResult;
@@ -796,7 +796,7 @@ public class SharkNetworkManager2 {
 
             byte[] keyData = encPk.keyData;
             if (keyData != null && keyData.length > 0) {
-                secretKey = keyManager.recoverKey(keyData, secretKey);
+                secretKey = keyManager.parseSecretKey(keyData, secretKey);
                 if (!SecretKey.isValid(secretKey)) {
                     decodeResult.resultCode = -2000;
                     return decodeResult;
@@ -804,7 +804,7 @@ public class SharkNetworkManager2 {
             } else {
                 if (secretKey == null) {
                     // With no task key and no keyData, a freshly generated key is tried instead.
-                    secretKey = keyManager.generateKey();
+                    secretKey = keyManager.getSecretKeyCopy();
                 }
                 if (!SecretKey.isValid(secretKey)) {
                     if (!isRawResponse) {
@@ -819,7 +819,7 @@ public class SharkNetworkManager2 {
             if (body == null || body.length == 0) {
                 decodeResult.resultCode = -2100;
             } else {
-                byte[] resData = SharkCodec.decryptBody(Shark.getAppContext(),
+                byte[] resData = SharkCodec.decode(Shark.getAppContext(),
                         config.getSharkCryptor(),
                         StringCodec.toUtf8Bytes(secretKey.randomKey),
                         body, header.cryptMode);
@@ -857,7 +857,7 @@ public class SharkNetworkManager2 {
         if (decodeResult.needsNewKey) {
             if (taskInner != null) {
                 SecretKey secret = taskInner.sessionKey;
-                keyManager.saveKey(secret, taskInner.taskId);
+                keyManager.clearSecretKey(secret, taskInner.taskId);
                 if (taskInner.retryCount == 0) {
                     reportPackets(taskInner, 22);
                     if (!taskInner.vidTask) {
@@ -947,12 +947,12 @@ public class SharkNetworkManager2 {
      * success and withCache=true. Returns true for every push packet, even one with no match.
      */
     private boolean handlePush(byte[] buff) {
-        if (!SharkCodec.isPushPacket(buff)) {
+        if (!SharkCodec.isSingleByte(buff)) {
             return false;
         }
 
         byte pushTag = buff[0];
-        int taskId = config.getReporter().findTaskId(pushTag);
+        int taskId = config.getRouter().getExtra(pushTag);
         if (taskId >= 0) {
             SendTask taskInner = null;
             synchronized (pendingTasks) {
@@ -1127,15 +1127,15 @@ public class SharkNetworkManager2 {
                                             guidBusy = false;
 
                                             GuidManager.broadcastGuidGot(mContext,
-                                                    config.settings.sharkPkg,
+                                                    config.builder.sharkPkg,
                                                     guidErr, guid);
 
                                             onGuidResult(guidErr);
 
-                                            config.getReporter().report("SharkNetwork", cmd,
+                                            config.getRouter().recordEvent("SharkNetwork", cmd,
                                                     seqId, 62,
                                                     guidErr);
-                                            config.getReporter().release(seqId);
+                                            config.getRouter().finishCall(seqId);
                                         }
                                     });
                         }
@@ -1152,15 +1152,15 @@ public class SharkNetworkManager2 {
                 }
                     break;
                 case MSG_DELAY_REQUEST_VID_TICKET: { /* requestVidTicket brocast */
-                    VidManager.broadcastRequestTicket(mContext, config.settings.sharkPkg);
+                    VidManager.broadcastRequestTicket(mContext, config.builder.sharkPkg);
                 }
                     break;
                 case MSG_DELAY_REQUEST_GUID: {
-                    GuidManager.broadcastRequestGuid(mContext, config.settings.sharkPkg);
+                    GuidManager.broadcastRequestGuid(mContext, config.builder.sharkPkg);
                 }
                     break;
                 case MSG_DELAY_REQUEST_VID: {
-                    VidManager.broadcastRequestVid(mContext, config.settings.sharkPkg);
+                    VidManager.broadcastRequestVid(mContext, config.builder.sharkPkg);
 
                 }
                     break;
@@ -1270,7 +1270,7 @@ public class SharkNetworkManager2 {
             this.ttlMillis = ttl;
             this.packets = packets;
             this.callback = cb;
-            this.taskId = AppEnv.getInstance().nextTaskId();
+            this.taskId = AppEnv.getBackupDispatcher().nextSequence();
             this.timeoutMillis = timeout;
         }
 

@@ -52,9 +52,9 @@ public class SharkProcessProxy {
         this.processId = android.os.Process.myPid();
 
         this.workHandler = new WorkHandler(this.config.getLooper());
-        this.workQueue = ThreadPools.newExecutor("SharkProcessProxy-WorkQueue");
+        this.workQueue = TaskScheduler.newExecutor("SharkProcessProxy-WorkQueue");
         this.idGenerator = new SequenceGenerator();
-        this.ipcBridge = this.config.settings.ipcBridge;
+        this.ipcBridge = this.config.builder.ipcBridge;
     }
 
     // ----------------------------------------------------------
@@ -313,7 +313,7 @@ public class SharkProcessProxy {
         final ISharkPushListener flistener = pair.second;
         final int fcm2 = cm2;
 
-        this.config.postTask(new NamedTask() {
+        this.config.postToCallbackQueue(new NamedTask() {
             @Override
             public void execute() {
                 // ISharkPushListener3 gets the raw bytes; other listeners get them decoded against
@@ -394,17 +394,17 @@ public class SharkProcessProxy {
         int flag = SharkCommonConst.getCallbackRunType(request.flags);
         switch (flag) {
         case 8:
-            ThreadPools.runOnUiThread(callbackTask);
+            TaskScheduler.runOnUiThread(callbackTask);
             break;
         case 16:
-            this.config.postTask(callbackTask, "shark-callback-fp");
+            this.config.postToCallbackQueue(callbackTask, "shark-callback-fp");
             break;
         default:
             int prio = SharkCommonConst.getPriority(request.flags);
             if (prio >= 96) {
-                ThreadPools.addUrgentTask(callbackTask, "shark-callback-fp");
+                TaskScheduler.addUrgentTask(callbackTask, "shark-callback-fp");
             } else {
-                ThreadPools.addTask(callbackTask, "shark-callback-fp");
+                TaskScheduler.addTask(callbackTask, "shark-callback-fp");
             }
             break;
         }

@@ -39,6 +39,8 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 
+import lanrotix.BoundedSet;
+
 public class SharkProtocolQueue implements SharkNetworkManager2.PacketReporter, SharkNetworkManager2.CallbackCache {
 	private Context mContext;
 	private ISharkOutlet outlet;
@@ -55,7 +57,7 @@ public class SharkProtocolQueue implements SharkNetworkManager2.PacketReporter, 
 	/**
 	 * Holds the last 1000 push arValues for duplicate detection.
 	 */
-	private BoundedQueue<Long> recentIds = new BoundedQueue<Long>( 1000);
+	private BoundedSet<Long> recentIds = new BoundedSet<Long>( 1000);
 	private long fastBootStartNanos = 0;
 	private boolean tcpStartPending = false;
 	private boolean tcpStopPending = false;
@@ -192,8 +194,8 @@ public class SharkProtocolQueue implements SharkNetworkManager2.PacketReporter, 
 				httpApi = null;
 			}
 		}
-		this.sharkEnv.getRouter().onSendStart(task.seqNumber, cmd, timeout, null, false, pro, httpApi);
-		this.sharkEnv.getRouter().onStep("SharkProtocolQueue", cmd, task.seqNumber, null, 0);
+		this.sharkEnv.getRouter().startCall(task.seqNumber, cmd, timeout, null, false, pro, httpApi);
+		this.sharkEnv.getRouter().recordPacketEvent("SharkProtocolQueue", cmd, task.seqNumber, null, 0);
 		if (this.started) {
 			this.queueHandler.sendEmptyMessage(MSG_PRE_SEND);
 		}
@@ -547,7 +549,7 @@ public class SharkProtocolQueue implements SharkNetworkManager2.PacketReporter, 
 			}
 		}
 		if (callbacks.size() > 0) {
-			ThreadPools.addTask(new NamedTask("shark-callback: notifyGuidGot") {
+			TaskScheduler.addTask(new NamedTask("shark-callback: notifyGuidGot") {
 				@Override
 				public void runTask() {
 					for (IGuidCallback cbL : callbacks) {
@@ -567,7 +569,7 @@ public class SharkProtocolQueue implements SharkNetworkManager2.PacketReporter, 
 			}
 		}
 		if (callbacks.size() > 0) {
-			ThreadPools.addTask(new NamedTask("shark-callback: notifyVidGot") {
+			TaskScheduler.addTask(new NamedTask("shark-callback: notifyVidGot") {
 				@Override
 				public void runTask() {
 					for (IVidCallback cbL : callbacks) {
@@ -587,7 +589,7 @@ public class SharkProtocolQueue implements SharkNetworkManager2.PacketReporter, 
 			}
 		}
 		if (callbacks.size() > 0) {
-			ThreadPools.addTask(new NamedTask("shark-callback: notifyVidTicketGot") {
+			TaskScheduler.addTask(new NamedTask("shark-callback: notifyVidTicketGot") {
 				@Override
 				public void runTask() {
 					for (IVidTicketCallback cbL : callbacks) {
@@ -713,8 +715,8 @@ public class SharkProtocolQueue implements SharkNetworkManager2.PacketReporter, 
 		synchronized (this.pendingTasks) {
 			this.pendingTasks.add(task);
 		}
-		this.sharkEnv.getRouter().onInnerSendStart(task.seqNumber, cmd, -1, "push-ar-cmd_" + cmd, true, false);
-		this.sharkEnv.getRouter().endTrace(task.seqNumber);
+		this.sharkEnv.getRouter().startCall(task.seqNumber, cmd, -1, "push-ar-cmd_" + cmd, true, false);
+		this.sharkEnv.getRouter().finishCall(task.seqNumber);
 		if (this.started) {
 			this.queueHandler.sendEmptyMessage(MSG_PRE_SEND);
 		}
@@ -741,7 +743,7 @@ public class SharkProtocolQueue implements SharkNetworkManager2.PacketReporter, 
 		synchronized (this.pendingTasks) {
 			this.pendingTasks.add(task);
 		}
-		this.sharkEnv.getRouter().onInnerSendStart(task.seqNumber, 1103, -1, "push-br-cmd_" + cmd, true, false);
+		this.sharkEnv.getRouter().startCall(task.seqNumber, 1103, -1, "push-br-cmd_" + cmd, true, false);
 		if (this.started) {
 			this.queueHandler.sendEmptyMessage(MSG_PRE_SEND);
 		}
@@ -794,7 +796,7 @@ public class SharkProtocolQueue implements SharkNetworkManager2.PacketReporter, 
 						SharkProtocolQueue.this.sharkCore = new SharkNetworkManager2(SharkProtocolQueue.this.mContext,
 							SharkProtocolQueue.this.outlet, SharkProtocolQueue.this, SharkProtocolQueue.this, SharkProtocolQueue.this
 								.sharkEnv);
-						SharkProtocolQueue.this.executor = ThreadPools.newSingleExecutor("SharkProtocolQueue-RunPool");
+						SharkProtocolQueue.this.executor = TaskScheduler.newSingleExecutor("SharkProtocolQueue-RunPool");
 						SharkProtocolQueue.this.started = true;
 						{
 							// add a pre-send to schedule pending tasks before shark core is inited. 
@@ -916,7 +918,7 @@ public class SharkProtocolQueue implements SharkNetworkManager2.PacketReporter, 
 			if (action == null) {
 				return;
 			}
-			ThreadPools.addTask(new NamedTask("doOnRecv: "+action) {
+			TaskScheduler.addTask(new NamedTask("doOnRecv: "+action) {
 				@Override
 				public void runTask() {
 					String pkg = SharkProtocolQueue.this.sharkEnv.builder.sharkPkg;
@@ -1142,7 +1144,7 @@ public class SharkProtocolQueue implements SharkNetworkManager2.PacketReporter, 
 									taskReq.data = httpEntity.data;
 									taskReq.extData = JceStructUtil.prileLiaToUTF8ByteArray(httpEntity.params);
 									taskReq.dataType = 1;
-									SharkProtocolQueue.this.sharkEnv.getRouter().onHttpApi(taskReq.cmd, taskReq.seqNo, 
+									SharkProtocolQueue.this.sharkEnv.getRouter().setApiName(taskReq.cmd, taskReq.seqNo, 
 											httpEntity.params.apiName);
 								} else {
 									throw new RuntimeException("bytes to SharkHttpEntity got null, cmd: " + taskReq.cmd + " SharkHttpEntity: "+ httpEntity);
@@ -1159,7 +1161,7 @@ public class SharkProtocolQueue implements SharkNetworkManager2.PacketReporter, 
 								taskReq.data = httpEntity.data;
 								taskReq.extData = JceStructUtil.prileLiaToUTF8ByteArray(httpEntity.params);
 								taskReq.dataType = 1;
-								SharkProtocolQueue.this.sharkEnv.getRouter().onHttpApi(taskReq.cmd, taskReq.seqNo, httpEntity.params.apiName);
+								SharkProtocolQueue.this.sharkEnv.getRouter().setApiName(taskReq.cmd, taskReq.seqNo, httpEntity.params.apiName);
 							} else {
 								taskReq.data = JceStructUtil.prileLiaToUTF8ByteArray(inStruct);
 								taskReq.extData = null;
@@ -1176,25 +1178,25 @@ public class SharkProtocolQueue implements SharkNetworkManager2.PacketReporter, 
 					// 2560 is 2048 + 512, so the combined case is tested first. This keeps tasks
 					// that carry both bits out of the single-bit batches. The order of these
 					// branches matters.
-					if (FlagUtil.hasFlags(flags, 2560)) {
+					if (SocketUtil.isFlagSet(flags, 2560)) {
 						if ((flags & 0x2000) != 0) {
 							batch_2560_key.add(taskReq);
 						} else {
 							batch_2560.add(taskReq);
 						}
-					} else if (FlagUtil.hasFlags(flags, 2048)) {
+					} else if (SocketUtil.isFlagSet(flags, 2048)) {
 						if ((flags & 0x2000) != 0) {
 							batch_2048_key.add(taskReq);
 						} else {
 							batch_2048.add(taskReq);
 						}
-					} else if (FlagUtil.hasFlags(flags, 512)) {
+					} else if (SocketUtil.isFlagSet(flags, 512)) {
 						if ((flags & 0x2000) != 0) {
 							batch_512_key.add(taskReq);
 						} else {
 							batch_512.add(taskReq);
 						}
-					} else if (FlagUtil.hasFlags(flags, 1024)) {
+					} else if (SocketUtil.isFlagSet(flags, 1024)) {
 						batch_1024.add(taskReq);
 					} else {
 						// A task with none of the batch bits but with 0x2000 set goes into the 512
@@ -1215,7 +1217,7 @@ public class SharkProtocolQueue implements SharkNetworkManager2.PacketReporter, 
 					if (entry.getValue().timeoutMillis > maxWaitTime) {
 						maxWaitTime = entry.getValue().timeoutMillis;
 					}
-					SharkProtocolQueue.this.sharkEnv.getRouter().onStep("SharkProtocolQueue", taskReq.cmd, taskReq.seqNo, taskReq, 10);
+					SharkProtocolQueue.this.sharkEnv.getRouter().recordPacketEvent("SharkProtocolQueue", taskReq.cmd, taskReq.seqNo, taskReq, 10);
 				}
 				ArrayList<SharkTask> rmvMergeTaskList = null;
 				synchronized (this.mergeTasks) {
@@ -1247,25 +1249,25 @@ public class SharkProtocolQueue implements SharkNetworkManager2.PacketReporter, 
 							taskReq.data = JceStructUtil.prileLiaToUTF8ByteArray(task.requestStruct);
 						}
 						int flags = task.flags;
-						if (FlagUtil.hasFlags(flags, 2560)) {
+						if (SocketUtil.isFlagSet(flags, 2560)) {
 							if ((flags & 0x2000) != 0) {
 								batch_2560_key.add(taskReq);
 							} else {
 								batch_2560.add(taskReq);
 							}
-						} else if (FlagUtil.hasFlags(flags, 2048)) {
+						} else if (SocketUtil.isFlagSet(flags, 2048)) {
 							if ((flags & 0x2000) != 0) {
 								batch_2048_key.add(taskReq);
 							} else {
 								batch_2048.add(taskReq);
 							}
-						} else if (FlagUtil.hasFlags(flags, 512)) {
+						} else if (SocketUtil.isFlagSet(flags, 512)) {
 							if ((flags & 0x2000) != 0) {
 								batch_512_key.add(taskReq);
 							} else {
 								batch_512.add(taskReq);
 							}
-						} else if (FlagUtil.hasFlags(flags, 1024)) {
+						} else if (SocketUtil.isFlagSet(flags, 1024)) {
 							batch_1024.add(taskReq);
 						} else {
 							if ((flags & 0x2000) != 0) {
@@ -1274,7 +1276,7 @@ public class SharkProtocolQueue implements SharkNetworkManager2.PacketReporter, 
 								batch_0.add(taskReq);
 							}
 						}
-						SharkProtocolQueue.this.sharkEnv.getRouter().onStep("SharkProtocolQueue", taskReq.cmd, taskReq.seqNo, taskReq, 10);
+						SharkProtocolQueue.this.sharkEnv.getRouter().recordPacketEvent("SharkProtocolQueue", taskReq.cmd, taskReq.seqNo, taskReq, 10);
 					}
 				}
 				// 2560
@@ -1320,7 +1322,7 @@ public class SharkProtocolQueue implements SharkNetworkManager2.PacketReporter, 
 					if (this.containsTask(respItem.refSeqNo)) {
 						this.handleResponse(respItem);
 					} else {
-						SharkProtocolQueue.this.sharkEnv.getRouter().endTrace(respItem.refSeqNo);
+						SharkProtocolQueue.this.sharkEnv.getRouter().finishCall(respItem.refSeqNo);
 					}
 				}
 			} else {
@@ -1428,8 +1430,8 @@ public class SharkProtocolQueue implements SharkNetworkManager2.PacketReporter, 
 
 			final int rc = ESharkCode.getSharkRet(erroCode);;
 			// stat local result
-			SharkProtocolQueue.this.sharkEnv.getRouter().onStepResult("SharkProtocolQueue", cmd, task.seqNumber, 62, rc);
-			SharkProtocolQueue.this.sharkEnv.getRouter().endTrace(task.seqNumber);
+			SharkProtocolQueue.this.sharkEnv.getRouter().recordEvent("SharkProtocolQueue", cmd, task.seqNumber, 62, rc);
+			SharkProtocolQueue.this.sharkEnv.getRouter().finishCall(task.seqNumber);
 			if (task.callback == null && task.callbackPro == null) {
 				return;
 			}
@@ -1461,9 +1463,9 @@ public class SharkProtocolQueue implements SharkNetworkManager2.PacketReporter, 
 					}
 				};
 				if (SharkCommonConst.getPriority(task.flags) >= 96) {
-					ThreadPools.addUrgentTask(runn, "shark-callback");
+					TaskScheduler.addUrgentTask(runn, "shark-callback");
 				} else {
-					ThreadPools.addTask(runn, "shark-callback");
+					TaskScheduler.addTask(runn, "shark-callback");
 				}
 			} else if (callbackRunType == 16) {
 				try {
@@ -1525,7 +1527,7 @@ public class SharkProtocolQueue implements SharkNetworkManager2.PacketReporter, 
 				PrileLia responseStruct, int flags, ISharkCallBack callback, ISharkCallBackPro callbackPro) {
 			// The seq number comes from the shared dispatcher, and the handle reuses it, so both
 			// identify this task.
-			this.seqNumber = AppEnv.getMainDispatcher().nextSeqNo();
+			this.seqNumber = AppEnv.getMainDispatcher().nextSequence();
 			this.pid = pid;
 			this.errorCode = errorCode;
 			this.extraId = extraId;

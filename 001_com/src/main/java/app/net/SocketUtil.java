@@ -43,6 +43,37 @@ public class SocketUtil {
         }
     }
 
+    /**
+     * Sets up a new connection: no Nagle delay, keep-alive, and the socket in the shared list.
+     */
+    public static void configure(Socket socket) {
+        if (socket == null) {
+            return;
+        }
+        try {
+            socket.setTcpNoDelay(true);
+            socket.setKeepAlive(true);
+        } catch (Throwable e) {
+            // options are best effort; the connection stays usable
+        }
+        addTcpSocket(socket);
+    }
+
+    /**
+     * Closes the socket, ignoring errors, and drops it from the shared list.
+     */
+    public static void closeQuietly(Socket socket) {
+        if (socket == null) {
+            return;
+        }
+        try {
+            socket.close();
+        } catch (Throwable e) {
+            // already closed
+        }
+        removeTcpSocket(socket);
+    }
+
     private static IServiceFactory serviceFactory = null;
 
     public static void setServiceFactory(IServiceFactory factory) {

@@ -6,6 +6,11 @@ import android.os.Looper;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class TaskScheduler {
 
@@ -31,6 +36,23 @@ public class TaskScheduler {
      */
     public static ExecutorService newSingleExecutor(String name) {
         return Executors.newSingleThreadExecutor();
+    }
+
+    /**
+     * A pool of up to four threads named after name; idle threads end after a minute.
+     */
+    public static ExecutorService newExecutor(final String name) {
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(4, 4, 60, TimeUnit.SECONDS,
+                new LinkedBlockingQueue<Runnable>(), new ThreadFactory() {
+                    private final AtomicInteger count = new AtomicInteger();
+
+                    @Override
+                    public Thread newThread(Runnable r) {
+                        return new Thread(r, name + "-" + count.incrementAndGet());
+                    }
+                });
+        pool.allowCoreThreadTimeOut(true);
+        return pool;
     }
 
     public static void runOnUiThread(Runnable r) {

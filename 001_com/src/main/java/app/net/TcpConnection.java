@@ -49,7 +49,7 @@ public class TcpConnection {
 
         ArrayList<String> ipList = new ArrayList<>();
         ArrayList<String> domainList = new ArrayList<>();
-        addressProvider.fillHosts(ipList, domainList);
+        addressProvider.matches(ipList, domainList);
 
         TcpParallelConnector connector = new TcpParallelConnector(appContext, addressProvider);
 
@@ -103,7 +103,7 @@ public class TcpConnection {
             // Writing one packed array keeps the length and body together in a single write call.
             outputStream.write(packedData);
 
-            appContext.config.getReporter().report("TcpNetwork",
+            appContext.config.getRouter().recordTaskEvent("TcpNetwork",
                     40,
                     task,
                     0,
@@ -165,9 +165,9 @@ public class TcpConnection {
                 int length = inputStream.readInt();
                 // The check is >=, so a frame exactly maxRespBytes long is also rejected; the
                 // RuntimeException falls into the Throwable branch with reason 12.
-                if (length >= appContext.config.settings.maxRespBytes) {
+                if (length >= appContext.config.builder.maxRespBytes) {
                     throw new RuntimeException("Resp data must not be large than "
-                            + appContext.config.settings.maxRespBytes + ", size: " + length);
+                            + appContext.config.builder.maxRespBytes + ", size: " + length);
                 }
 
                 byte[] data = StreamReader.readFully(inputStream, 0, length, null);
@@ -231,7 +231,7 @@ public class TcpConnection {
                 }
             }
         };
-        appContext.config.submit(task, "shark-notifyOnReceiveData-in-queue");
+        appContext.config.postToCallbackQueue(task, "shark-notifyOnReceiveData-in-queue");
     }
 
     interface ConnectionListener {

@@ -54,6 +54,12 @@ public class TcpParallelConnector {
      */
     private int pendingCount = 2;
 
+    /**
+     * Set under lock when result is published, so a notify that comes before the caller waits is
+     * not lost.
+     */
+    private boolean done = false;
+
     private AddressProvider statusProvider;
 
     private Handler handler;
@@ -84,7 +90,7 @@ public class TcpParallelConnector {
                         return;
                     }
 
-                    ThreadPools.addUrgentTask(new NamedTask("r_tcp_connector_second") {
+                    TaskScheduler.addUrgentTask(new NamedTask("r_tcp_connector_second") {
 
                         @Override
                         public void run() {
@@ -116,7 +122,7 @@ public class TcpParallelConnector {
             // With no backup, only one task runs; tag 0 marks this single-list case.
             pendingCount = 1;
             
-            ThreadPools.addUrgentTask(new NamedTask("r_tcp_connector_first") {
+            TaskScheduler.addUrgentTask(new NamedTask("r_tcp_connector_first") {
 
                 @Override
                 public void run() {
@@ -127,13 +133,13 @@ public class TcpParallelConnector {
 
         } else {
 
-            if (sharkContext.config.connectConfig.parallelConnectEnable) {
+            if (sharkContext.config.builder.connectConfig.parallelConnectEnable) {
 
                 // Parallel mode: the first list starts now, the backup only after
                 // connectionAttemptDelayMillis, unless the first wins before then.
                 pendingCount = 2;
 
-                ThreadPools.addUrgentTask(new NamedTask("r_tcp_connector_first") {
+                TaskScheduler.addUrgentTask(new NamedTask("r_tcp_connector_first") {
 
                     @Override
                     public void run() {
@@ -144,7 +150,7 @@ public class TcpParallelConnector {
 
                 Message msg = handler.obtainMessage(1, backupHostPortList);
 
-                handler.sendMessageDelayed(msg, sharkContext.config.connectConfig.connectionAttemptDelayMillis);
+                handler.sendMessageDelayed(msg, sharkContext.config.builder.connectConfig.connectionAttemptDelayMillis);
 
             } else {
 
@@ -156,7 +162,7 @@ public class TcpParallelConnector {
                 twoHost.addAll(firstHostPortList);
                 twoHost.addAll(backupHostPortList);
 
-                ThreadPools.addUrgentTask(new NamedTask("r_tcp_connector_first") {
+                TaskScheduler.addUrgentTask(new NamedTask("r_tcp_connector_first") {
 
                     @Override
                     public void run() {
@@ -172,7 +178,9 @@ public class TcpParallelConnector {
         // result as it stands, which stays -1 if nothing has finished yet.
         synchronized (lock) {
             try {
-                lock.wait();
+                while (!done) {
+                    lock.wait();
+                }
             }
             catch (InterruptedException e) {}
 
@@ -294,7 +302,7 @@ public class TcpParallelConnector {
                 } else {
                     // After the first failed attempt, an optional network check ends all retries
                     // if the device network itself is faulty.
-                    if (0 == i && sharkContext.config.connectConfig.detectNetworkEnable) {
+                    if (0 == i && sharkContext.config.builder.connectConfig.detectNetworkEnable) {
                         if (DeviceInfo.isNetworkFaulty("tcp connect")) {
 
                             errCode = -160000;
@@ -315,6 +323,7 @@ public class TcpParallelConnector {
             if (winnerTag == tag) {
                 shouldReport = true;
                 result = 0;
+                done = true;
                 lock.notify();
                 tmpWinnerTag = winnerTag;
                 // Cancels the pending backup start because a connection already exists.
@@ -323,6 +332,7 @@ public class TcpParallelConnector {
             } else if (0 == pendingCount && -1 == winnerTag) {
                 shouldReport = true;
                 result = errCode;
+                done = true;
                 lock.notify();
             }
         }
@@ -334,8 +344,8 @@ public class TcpParallelConnector {
                                                   errCode, errMsg, connectAttemptLength,
                                                   whole == hostPorts.size(),
                                                   sharkContext.getOutlet(),
-                                                  statusProvider.getStatusCode(),
-                                                  sharkContext.config.connectConfig.detectNetworkEnable, tmpWinnerTag);
+                                                  statusProvider.getVersion(),
+                                                  sharkContext.config.builder.connectConfig.detectNetworkEnable, tmpWinnerTag);
         }
     }
 

@@ -102,7 +102,10 @@ public class BelnoNorSharkNetwork implements IQQPimSharkNetwork {
                                                 byte[] vBuffer, PrileLia tRsp, int sendAfterHasGuid, ISharkCallBack callback, ISharkCallBackPro backpro,
                                                 long guidTimeout, long timeout) {
         // The trailing 0 fills a parameter this interface does not expose.
-        return mSharkService.sendShark(appid, cmd, subCmd, invokerUin, seqNo, protocolType, tReq, vBuffer, tRsp, sendAfterHasGuid, callback,
+        // SharkServiceV2 hands these on as (caller pid, IPC seq, push seq, push id, caller ident, cmd, ...):
+        // a non-zero push seq would turn the request into a push reply, so cmd goes in its slot and
+        // the push fields stay 0. subCmd, invokerUin, seqNo and protocolType have no slot there.
+        return mSharkService.sendShark(android.os.Process.myPid(), 0, 0, 0, appid, cmd, tReq, vBuffer, tRsp, sendAfterHasGuid, callback,
                 backpro, guidTimeout, timeout, 0);
     }
 

@@ -330,11 +330,12 @@ public class BelnoNorSharkService {
      * @param back                  回调
      * @param iWaitTimeMs           等待时间
      */
-    public WeakReference<SharkHandler> sendShark(int iCmdId, int iVersionCode,
-                              final PrileLia jceObject, final PrileLia jceResponseObject,
+    public WeakReference<SharkHandler> sendShark(int iCmdId,
+                              final PrileLia jceObject, final PrileLia jceResponseObject, int iVersionCode,
                               final ISharkCallBack back, long iWaitTimeMs) {
+        // Called as (cmd, req, rsp, send flags, callback, timeout): iVersionCode carries the flags.
         if (mShark != null) {
-            return mShark.sendShark(iCmdId, iVersionCode, jceObject, jceResponseObject, back, iWaitTimeMs);
+            return mShark.sendShark(iCmdId, jceObject, jceResponseObject, iVersionCode, back, iWaitTimeMs);
         }
         // Null when mShark does not exist yet.
         return null;

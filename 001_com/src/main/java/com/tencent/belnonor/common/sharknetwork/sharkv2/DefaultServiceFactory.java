@@ -1,4 +1,4 @@
-package com.tencent.qqpim.common.sharknetwork.sharkv2;
+package com.tencent.belnonor.common.sharknetwork.sharkv2;
 
 import com.tencent.tmf.shark.api.IServiceFactory;
 import com.tencent.tmf.shark.api.ISharkCryptor;

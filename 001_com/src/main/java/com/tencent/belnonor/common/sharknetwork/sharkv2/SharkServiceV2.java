@@ -1,13 +1,12 @@
-package com.tencent.qqpim.common.sharknetwork.sharkv2;
+package com.tencent.belnonor.common.sharknetwork.sharkv2;
 
 import android.content.Context;
 import android.os.Looper;
 
 import com.qq.taf.jce.PrileLia;
-import com.tencent.qqpim.common.sharknetwork.dao.SharkDao;
-import com.tencent.qqpim.common.sharknetwork.proxy.SharkServiceHelper;
-import com.tencent.qqpim.sdk.core.comm.Global;
-import com.tencent.sysproxy.SecureSystemProxy;
+import com.tencent.belnonor.common.sharknetwork.dao.SharkDao;
+import com.tencent.belnonor.common.sharknetwork.proxy.SharkServiceHelper;
+import com.tencent.belnonor.sdk.core.comm.Global;
 import com.tencent.tmf.shark.api.IGuidCallback;
 import com.tencent.tmf.shark.api.IShark;
 import com.tencent.tmf.shark.api.ISharkCallBack;
@@ -73,12 +72,15 @@ public class SharkServiceV2 {
             Field field = TMSDKContext.class.getDeclaredField("sApplication");
             field.setAccessible(true);
             field.set(null, Global.CONTEXT);
-        } catch (Exception e) {
+        } catch (Throwable e) {
             e.printStackTrace();
         }
         // The helper's context must be set before Shark is built, because the outlet reads it
         // through SharkServiceHelper while collecting registration data.
-        SharkServiceHelper.setAppContext(SecureSystemProxy.getWrappedContext());
+        // The system-service proxy's wrapped context (SysProxyManager.getWrappedContext) is null until
+        // something wraps one, and com.tencent.ep.sysproxy is not in the build yet, so the helper
+        // keeps the application context.
+        SharkServiceHelper.setAppContext(context);
         boolean isMainProcess = isMainProcess(context);
         DefaultServiceFactory serviceFactory = new DefaultServiceFactory();
         Shark localPreShark = SharkFactory.builder(context)

@@ -1,6 +1,6 @@
-package com.tencent.qqpim.common.sharknetwork.sharkv2;
+package com.tencent.belnonor.common.sharknetwork.sharkv2;
 
-import com.tencent.qqpim.common.sharknetwork.proxy.BelnoNorSharkService;
+import com.tencent.belnonor.common.sharknetwork.proxy.BelnoNorSharkService;
 import com.tencent.tmf.shark.api.Shark;
 import com.tencent.tmf.shark.api.SharkConfig;
 import com.tencent.wscl.wslib.platform.Plog;

@@ -1,4 +1,4 @@
-package com.tencent.qqpim.common.sharknetwork.sharkv2;
+package com.tencent.belnonor.common.sharknetwork.sharkv2;
 
 import Protocol.MShark.CSRegist;
 
@@ -10,17 +10,17 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.tencent.ep.commonbase.utils.EnvUtil;
-import com.tencent.qqpim.common.sharknetwork.access.SharkNetworkManager;
-import com.tencent.qqpim.common.sharknetwork.dao.SPUtil;
-import com.tencent.qqpim.common.sharknetwork.privacy.PrivacyControlParam;
-import com.tencent.qqpim.common.sharknetwork.proxy.ImeiUtil4Shark;
-import com.tencent.qqpim.common.sharknetwork.proxy.BelnoNorSharkService;
-import com.tencent.qqpim.common.sharknetwork.proxy.SharkServiceHelper;
-import com.tencent.qqpim.common.sharknetwork.util.DebugUtil;
-import com.tencent.qqpim.common.sharknetwork.util.OAIDUtil;
-import com.tencent.qqpim.common.sharknetwork.util.UploadUtil;
-import com.tencent.qqpim.sdk.core.comm.Global;
-import com.tencent.qqpim.sdk.core.comm.config.ConfigFactory;
+import com.tencent.belnonor.common.sharknetwork.access.SharkNetworkManager;
+import com.tencent.belnonor.common.sharknetwork.dao.SPUtil;
+import com.tencent.belnonor.common.sharknetwork.privacy.PrivacyControlParam;
+import com.tencent.belnonor.common.sharknetwork.proxy.ImeiUtil4Shark;
+import com.tencent.belnonor.common.sharknetwork.proxy.BelnoNorSharkService;
+import com.tencent.belnonor.common.sharknetwork.proxy.SharkServiceHelper;
+import com.tencent.belnonor.common.sharknetwork.util.DebugUtil;
+import com.tencent.belnonor.common.sharknetwork.util.OAIDUtil;
+import com.tencent.belnonor.common.sharknetwork.util.UploadUtil;
+import com.tencent.belnonor.sdk.core.comm.Global;
+import com.tencent.belnonor.sdk.core.comm.config.ConfigFactory;
 import com.tencent.tmf.shark.api.ISharkOutlet;
 import com.tencent.tmf.shark.api.Shark;
 import com.tencent.wscl.wslib.common.ConfigFileTools;

@@ -1,7 +1,7 @@
-package com.tencent.qqpim.common.sharknetwork.sharkv2;
+package com.tencent.belnonor.common.sharknetwork.sharkv2;
 
-import com.tencent.qqpim.common.sharknetwork.dao.SharkDao;
-import com.tencent.qqpim.sdk.core.comm.Global;
+import com.tencent.belnonor.common.sharknetwork.dao.SharkDao;
+import com.tencent.belnonor.sdk.core.comm.Global;
 import com.tencent.tmf.shark.api.IDataMigration;
 import com.tencent.wscl.wslib.platform.Plog;
 import com.tencent.wscl.wslib.platform.TextUtil;
@@ -38,7 +38,7 @@ public class CustomDataMigration extends IDataMigration {
             if (TextUtil.isNullOrEmpty(guid)) {
                 guid = SharkDao.getInstance().getGuidInSd();
             }
-        } catch (Exception e) {
+        } catch (Throwable e) {
             e.printStackTrace();
 
         }
@@ -66,7 +66,7 @@ public class CustomDataMigration extends IDataMigration {
             if (TextUtil.isNullOrEmpty(vid)) {
                 vid = SharkDao.getInstance().getVidInSD();
             }
-        } catch (Exception e) {
+        } catch (Throwable e) {
             e.printStackTrace();
 
         }

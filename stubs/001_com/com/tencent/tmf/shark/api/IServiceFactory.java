@@ -1,0 +1,8 @@
+// Stand-in for the shark SDK API (com.tencent.tmf.shark.api), which can't be had; written from the callers.
+package com.tencent.tmf.shark.api;
+
+public interface IServiceFactory {
+    ISharkThreadPool getSharkThreadPool();
+
+    ISharkCryptor getSharkCryptor();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the shark SDK API (com.tencent.tmf.shark.api), which can't be had; written from the callers.
+package com.tencent.tmf.shark.api;
+
+public interface ISharkCallBack3 extends ISharkCallBack {
+    void onFinish(int seqNo, int cmdId, int retCode, int dataRetCode, byte[] resp);
+}
