@@ -1,6 +1,7 @@
 package com.tencent.belnonor.discovery.internal;
 
 import com.tencent.belnonor.discovery.IConch;
+import com.tencent.qqpim.discovery.internal.DbMgr;
 
 import java.util.ArrayList;
 import java.util.List;
