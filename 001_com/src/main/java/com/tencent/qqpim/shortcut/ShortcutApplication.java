@@ -3,6 +3,7 @@ package com.tencent.qqpim.shortcut;
 import android.app.Application;
 
 import com.tencent.belnonor.sdk.core.comm.Global;
+import com.tencent.belnonor.sp.ConfigDao;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -15,6 +16,7 @@ public class ShortcutApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Global.setApplicationContext(this);
+        ConfigDao.init(this);
         MMKV.initialize(this);
     }
 }

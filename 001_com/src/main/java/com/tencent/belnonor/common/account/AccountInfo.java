@@ -8,7 +8,7 @@ import com.tencent.belnonor.common.account.vip.VipAccountManager;
 import com.tencent.belnonor.common.globalconfig.ConfigFactory;
 import com.tencent.belnonor.sp.ConfigDao;
 import com.tencent.belnonor.sp.IConfigDao;
-import com.tencent.wscl.wslib.common.Base64;
+import org.apache.commons.codec.binary.Base64;
 import com.tencent.wscl.wslib.common.Base64Util;
 import com.tencent.wscl.wslib.platform.CryptorUtil;
 import com.tencent.wscl.wslib.platform.EncryptTool;

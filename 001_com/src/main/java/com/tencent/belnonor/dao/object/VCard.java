@@ -5,7 +5,7 @@ import com.tencent.belnonor.dao.interfaces.IEntity;
 import com.tencent.belnonor.dao.interfaces.IVcard;
 import com.tencent.belnonor.dao.util.QuotedPrintable;
 import com.tencent.belnonor.dao.util.VCardDataFilter;
-import com.tencent.wscl.wslib.common.Base64;
+import org.apache.commons.codec.binary.Base64;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -1,5 +1,7 @@
 package com.tencent.wscl.wslib.common;
 
+import org.apache.commons.codec.binary.Base64;
+
 /**
  * Base64的编码和解码工具类
  */

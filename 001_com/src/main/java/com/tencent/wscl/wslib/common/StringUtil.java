@@ -1,5 +1,7 @@
 package com.tencent.wscl.wslib.common;
 
+import org.apache.commons.codec.binary.Base64;
+
 import java.util.ArrayList;
 import java.util.List;
 

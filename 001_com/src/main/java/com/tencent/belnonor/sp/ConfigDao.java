@@ -1,4 +1,4 @@
-package com.tencent.qqpim.sp;
+package com.tencent.belnonor.sp;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,0 +1,16 @@
+package com.tencent.wscl.wslib.platform.imei;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+class Huawei {
+
+    /** The maker's permission manager screen. */
+    public Intent getIntent() {
+        Intent intent = new Intent();
+        intent.setComponent(new ComponentName("com.huawei.systemmanager",
+                "com.huawei.permissionmanager.ui.MainActivity"));
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return intent;
+    }
+}
