@@ -7,6 +7,8 @@ import android.net.Proxy;
 
 import com.tencent.belnonor.sdk.core.comm.Global;
 import com.tencent.wscl.wslib.platform.Plog;
+import com.tencent.wscl.wsframework.services.sys.http.Apn;
+import com.tencent.wscl.wsframework.services.sys.http.Apn.NetWorkType;
 
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;

@@ -16,6 +16,7 @@ public class HttpRunnable extends RunnableBaseTask{
 	private byte[] data;
 	private int httpRequestTicket;
 	private int httpRetryTime;
+	private int readTimeout;
 	public HttpRunnable(String httpurl, byte[] data, HttpRunnableCallbBack callbBack){
 		super(callbBack);
 		this.url = httpurl;
@@ -24,12 +25,13 @@ public class HttpRunnable extends RunnableBaseTask{
 		this.httpRetryTime = HTTP_RETRY_TIMES_DEFAULT;
 	}
 	
-	public HttpRunnable(String httpurl, byte[] data, HttpRunnableCallbBack callbBack, int httpRequestTicket, int httpRetryTime){
+	public HttpRunnable(String httpurl, byte[] data, HttpRunnableCallbBack callbBack, int httpRequestTicket, int httpRetryTime, int readTimeout){
 		super(callbBack);
 		this.url = httpurl;
 		this.data = data;
 		this.httpRequestTicket = httpRequestTicket;
 		this.httpRetryTime = httpRetryTime;
+		this.readTimeout = readTimeout;
 	}
 	/**
 	 * 执行HTTP请求，结果码放在arg1，请求票据放在arg2
@@ -55,7 +57,7 @@ public class HttpRunnable extends RunnableBaseTask{
 
 			
 			try{
-				httpUtil.openConnection(0);
+				httpUtil.openConnection(readTimeout);
 				httpUtil.postAndRetry(data, httpRetryTime);
 			}catch(Exception ex){
 				Plog.w(TAG, ex.toString());

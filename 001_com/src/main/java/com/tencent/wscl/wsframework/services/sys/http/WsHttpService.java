@@ -14,7 +14,7 @@ public class WsHttpService extends WsThreadPoolServiceBase {
     private static final int HTTP_RETRY_TIMES_DEFAULT = 3;
 
     public void sendHttp(String url, byte[] content, IWsHttpServiceObsv listener) {
-        WsHTTPCallbackRunnable<Message> httpCallbackRunnable = new HttpRunnableCallbBack(listener);
+        HttpRunnableCallbBack httpCallbackRunnable = new HttpRunnableCallbBack(listener);
         runTask(new HttpRunnable(url, content, httpCallbackRunnable));
     }
 
@@ -23,8 +23,8 @@ public class WsHttpService extends WsThreadPoolServiceBase {
      * HttpRunnableCallbBack.
      */
     public void sendHttp(String url, byte[] content, IWsHttpServiceObsv listener, int readTimeout, int httpRetryTime) {
-        WsHTTPCallbackRunnable<Message> httpCallbackRunnable = new HttpRunnableCallbBack(listener);
-        runTask(new HttpRunnable(url, content, httpCallbackRunnable, readTimeout, httpRetryTime));
+        HttpRunnableCallbBack httpCallbackRunnable = new HttpRunnableCallbBack(listener);
+        runTask(new HttpRunnable(url, content, httpCallbackRunnable, 0, httpRetryTime, readTimeout));
     }
 
     public void sendHttp(String url, byte[] content, IWsHttpServiceObsv listener, int readTimeout) {
