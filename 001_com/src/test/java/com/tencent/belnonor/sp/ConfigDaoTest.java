@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.tencent.wscl.wslib.common.VersionUtil;
 import com.tencent.wscl.wslib.platform.PrivacyAllowedManager;
 
 import java.util.ArrayList;
@@ -39,5 +40,10 @@ public class ConfigDaoTest {
         assertEquals(1L << 40, again.getLongValue("l", 0));
         assertEquals(1.5f, again.getFloatValue("f", 0), 0);
         assertEquals(Arrays.asList("1", "2"), again.getListValue("list"));
+    }
+
+    @Test
+    public void theChannelComesFromThePackagedConfig() {
+        assertEquals("0", VersionUtil.getChannel());
     }
 }

@@ -7,6 +7,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.tencent.belnonor.common.globalconfig.ConfigFactory;
 import com.tencent.belnonor.sdk.core.comm.Global;
 import com.tencent.belnonor.sp.ConfigDao;
 import com.tencent.wscl.wslib.platform.Plog;
@@ -214,7 +215,7 @@ public class VersionUtil {
     private static String getBuild() {
         // In develop builds the properties file wins on every call and overwrites mBuild, even
         // with null when the key is missing.
-        if (ConfigParamsInner.DEVELOP_VERSION) {
+        if (ConfigFactory.getDEVELOP_VERSION()) {
             try {
                 Properties p = ConfigFileTools.loadPropertyFromFile(Environment.getExternalStorageDirectory()
                         + File.separator + "wtf.properties");
@@ -253,7 +254,7 @@ public class VersionUtil {
     public static int getBuildNum() {
         // In develop builds the file is read again on every call; a missing or non-numeric "build"
         // value throws, is logged, and leaves the earlier mBuildNo in place.
-        if (ConfigParamsInner.DEVELOP_VERSION) {
+        if (ConfigFactory.getDEVELOP_VERSION()) {
             try {
                 Properties p = ConfigFileTools.loadPropertyFromFile(Environment.getExternalStorageDirectory()
                         + File.separator + "wtf.properties");
@@ -308,7 +309,7 @@ public class VersionUtil {
      * 渠道
      */
     public static String getChannel() {
-        if (ConfigParamsInner.DEVELOP_VERSION) {
+        if (ConfigFactory.getDEVELOP_VERSION()) {
             try {
                 // In develop builds a channel stored in the config overrides the file and
                 // ConfigManager; the toast is shown at most once per process.
