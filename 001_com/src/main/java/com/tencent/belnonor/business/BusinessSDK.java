@@ -56,11 +56,11 @@ public class BusinessSDK {
 	 * addItem signature exactly.
 	 */
 	public static void addItem(int type, int from, String appName, String packageName, String versionName,
-			int versionCode, String certMd5, boolean isRecommend, boolean isFail, long idTimeStamp, String extend,
-			String url, String categoryId, String topicId, String bussinessStream, String cloudExt, int position, int consumingMillSecond, int retryTimes, int consumingDay) {
+			int versionCode, String certMd5, boolean isRecommend, boolean isFail, long fileSize,
+			String url, String categoryId, String topicId, String bussinessStream, String cloudExt, String channelId, int position, int consumingMillSecond, int retryTimes, int consumingDay) {
 		BSDKObteRelUsageController.addItem(type, from, appName, packageName, versionName, versionCode, 
-				certMd5, isRecommend, isFail, idTimeStamp, extend, url, categoryId, topicId, 
-				bussinessStream, cloudExt, position, consumingMillSecond, retryTimes, consumingDay);
+				certMd5, isRecommend, isFail, fileSize, url, categoryId, topicId,
+				bussinessStream, cloudExt, channelId, position, consumingMillSecond, retryTimes, consumingDay);
 	}
     
     public static void uploadImmediately() {

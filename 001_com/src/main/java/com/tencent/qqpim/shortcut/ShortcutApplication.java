@@ -3,6 +3,11 @@ package com.tencent.qqpim.shortcut;
 import android.app.Application;
 
 import com.tencent.belnonor.sdk.core.comm.Global;
+import com.tencent.belnonor.sdk.core.comm.config.ConfigFactory;
+import com.tencent.belnonor.sdk.core.comm.config.GalroDorGlobalParams;
+import com.tencent.belnonor.sdk.core.comm.config.GlobalConfigParams;
+import com.tencent.belnonor.sdk.softuseinfoupload.SoftUseUploadObserverByIntentService;
+import com.tencent.belnonor.sdk.softuseinfoupload.controllers.SoftUseUploadController;
 import com.tencent.belnonor.sp.ConfigDao;
 import com.tencent.mmkv.MMKV;
 
@@ -17,6 +22,9 @@ public class ShortcutApplication extends Application {
         super.onCreate();
         Global.setApplicationContext(this);
         ConfigDao.init(this);
+        ConfigFactory.initEnvironment(new GlobalConfigParams(),
+                new GalroDorGlobalParams(false, false, false, false, (short) 2, false, false));
         MMKV.initialize(this);
+        SoftUseUploadController.register(new SoftUseUploadObserverByIntentService(this));
     }
 }

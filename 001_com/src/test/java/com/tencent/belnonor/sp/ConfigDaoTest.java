@@ -19,7 +19,9 @@ public class ConfigDaoTest {
 
     @Test
     public void keepsTypedValuesAcrossANewInstance() {
-        // The Application has run ConfigDao.init.
+        // The Application has run ConfigDao.init; an instance an earlier test's start built is
+        // dropped (one process, one Application on a device).
+        ConfigDao.release();
         IConfigDao dao = ConfigDao.getInstance();
         assertFalse(PrivacyAllowedManager.hasAllowed());
         dao.setBooleanValue("KY_HA_AW_PC", true);

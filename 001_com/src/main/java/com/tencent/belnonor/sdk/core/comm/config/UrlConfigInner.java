@@ -10,6 +10,12 @@ final class UrlConfigInner {
 	 * 服务器地址
 	 */
 	static String getPostUrlWupServer() {
+		// Setting: the system property belnonor.wup.server, when set, replaces both addresses
+		// (e.g. a server on this machine, http://127.0.0.1:<port>/).
+		String setting = System.getProperty(WUP_SERVER_SETTING);
+		if (setting != null) {
+			return setting;
+		}
 		// ConfigParamsInner.RELEASE_ENVIRONMENT picks between the release and test address for
 		// every switched getter below. It is read on each call, so a change to it takes effect on
 		// the next call.
@@ -54,6 +60,8 @@ final class UrlConfigInner {
 	static String getFindPhonebookPwdNewUrl() {
 		return URL_FIND_PHONEBOOK_PWD_NEW;
 	}
+
+	static final String WUP_SERVER_SETTING = "belnonor.wup.server";
 
 	private static final String POST_URL_WUP_SERVER = "https://sync.example/android";
 
