@@ -33,6 +33,8 @@ public final class ConfigDao implements IConfigDao {
 
     public static void init(Context context) {
         sContext = context;
+        // An instance built on an earlier context would keep writing to that context's file.
+        instance = null;
     }
 
     /**
