@@ -4,17 +4,22 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.tencent.belnonor.common.sharknetwork.sharkv2.DefaultServiceFactory;
 import com.tencent.belnonor.common.sharknetwork.sharkv2.Sm4Sm2Cryptor;
+import com.tencent.tmf.shark.api.ISharkCallBack;
 import com.tencent.tmf.shark.api.ISharkOutlet;
 import com.tencent.tmf.shark.api.JceStructUtil;
 import com.tencent.tmf.shark.api.Shark;
 import com.tencent.tmf.shark.api.SharkConfig;
 import com.tencent.tmf.shark.api.SharkFactory;
+import com.qq.taf.jce.PrileLia;
 
 import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
 import org.bouncycastle.crypto.InvalidCipherTextException;
@@ -29,11 +34,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import Protocol.MShark.SCRegist;
 
 import Protocol.MCommon.CommonInfo;
 
@@ -50,7 +65,7 @@ public class SharkRequestCodecTest {
         return gen.generateKeyPair();
     }
 
-    private static SharkNetworkManager2 newManager(AsymmetricCipherKeyPair server) {
+    private static SharkFactory.Builder newBuilder(AsymmetricCipherKeyPair server, final String hostPort) {
         ECPublicKeyParameters pub = (ECPublicKeyParameters) server.getPublic();
         final String pubHex = Hex.toHexString(pub.getQ().getAffineXCoord().getEncoded())
                 + Hex.toHexString(pub.getQ().getAffineYCoord().getEncoded());
@@ -59,7 +74,7 @@ public class SharkRequestCodecTest {
             public String getCustomId() { return null; }
             public String getPublicKey(int serverType) { return pubHex; }
             public String getPublicKeyId(int serverType) { return "stub"; }
-            public List<String> getTcpDomainPorts(int s, int o) { return Collections.singletonList("127.0.0.1:1"); }
+            public List<String> getTcpDomainPorts(int s, int o) { return Collections.singletonList(hostPort); }
             public List<String> getTcpIPPorts(int s, int o) { return new ArrayList<String>(); }
             public List<String> getHttpUrls(int s, int o) { return new ArrayList<String>(); }
         };
@@ -67,9 +82,13 @@ public class SharkRequestCodecTest {
         Shark.setAppContext(ctx);
         ISharkOutlet outlet = new ISharkOutlet("codec.test", serverConfig, 1) {
         };
-        SharkFactory.Builder builder = SharkFactory.builder(ctx).sharkPkg("codec.test").instanceName("t")
+        return SharkFactory.builder(ctx).sharkPkg("codec.test").instanceName("t")
                 .serverType(1).sharkOutlet(outlet).serviceFactory(new DefaultServiceFactory());
-        return new SharkNetworkManager2(ctx, outlet, null, null, new SharkConfig2(builder));
+    }
+
+    private static SharkNetworkManager2 newManager(AsymmetricCipherKeyPair server) {
+        SharkFactory.Builder builder = newBuilder(server, "127.0.0.1:1");
+        return new SharkNetworkManager2(builder.context, builder.sharkOutlet, null, null, new SharkConfig2(builder));
     }
 
     private static SharkNetworkManager2.SendTask newTask(byte[] data) {
@@ -82,15 +101,22 @@ public class SharkRequestCodecTest {
         return new SharkNetworkManager2.SendTask(0, false, false, false, 0, packets, null, 0);
     }
 
+    private static byte[] unwrapKey(byte[] keyData, AsymmetricCipherKeyPair server) throws InvalidCipherTextException {
+        CSSecret secret = JceStructUtil.getPrileLiaInner(keyData, new CSSecret(), false);
+        SM2Engine sm2 = new SM2Engine(SM2Engine.Mode.C1C3C2);
+        sm2.init(false, (ECPrivateKeyParameters) server.getPrivate());
+        return sm2.processBlock(secret.encryptedKey, 0, secret.encryptedKey.length);
+    }
+
     /** What the server does: unwrap the key with its private key, then decrypt and inflate the body. */
     private static RequestPacket serverDecode(byte[] frame, AsymmetricCipherKeyPair server, EncryptedPacket[] outFrame)
             throws InvalidCipherTextException {
         EncryptedPacket packet = JceStructUtil.getPrileLiaInner(frame, new EncryptedPacket(), false);
         outFrame[0] = packet;
-        CSSecret secret = JceStructUtil.getPrileLiaInner(packet.keyData, new CSSecret(), false);
-        SM2Engine sm2 = new SM2Engine(SM2Engine.Mode.C1C3C2);
-        sm2.init(false, (ECPrivateKeyParameters) server.getPrivate());
-        byte[] randomKey = sm2.processBlock(secret.encryptedKey, 0, secret.encryptedKey.length);
+        return decodeBody(packet, unwrapKey(packet.keyData, server));
+    }
+
+    private static RequestPacket decodeBody(EncryptedPacket packet, byte[] randomKey) {
         byte[] body = Sm4Sm2Cryptor.getInstance().decrypt(packet.body, randomKey);
         if ((packet.header.flags & 1) == 0) {
             body = ZlibUtils.decompress(body);
@@ -145,6 +171,103 @@ public class SharkRequestCodecTest {
             fail("another private key unwrapped the session key");
         } catch (InvalidCipherTextException expected) {
             // SM2's hash check rejects the wrong key
+        }
+    }
+
+    /**
+     * One connection of a loopback server: sessions by id, guid registration (cmd 1) answered with
+     * a guid, every other packet echoed. Records the cmds it saw.
+     */
+    private static void serve(ServerSocket ss, AsymmetricCipherKeyPair keys, List<Integer> seen) throws Exception {
+        Map<String, byte[]> sessions = new HashMap<String, byte[]>();
+        try (Socket s = ss.accept()) {
+            s.setSoTimeout(20000);
+            DataInputStream in = new DataInputStream(s.getInputStream());
+            DataOutputStream out = new DataOutputStream(s.getOutputStream());
+            while (true) {
+                byte[] frame = new byte[in.readInt()];
+                in.readFully(frame);
+                EncryptedPacket p = JceStructUtil.getPrileLiaInner(frame, new EncryptedPacket(), false);
+                EncryptedResponse er = new EncryptedResponse();
+                byte[] key;
+                if (p.keyData != null) {
+                    key = unwrapKey(p.keyData, keys);
+                    SCSecret sc = new SCSecret();
+                    sc.sessionId = "s" + sessions.size();
+                    sessions.put(sc.sessionId, key);
+                    er.keyData = JceStructUtil.prileLiaToUTF8ByteArray(sc);
+                } else {
+                    key = sessions.get(p.header.sessionId);
+                }
+                RequestPacket req = decodeBody(p, key);
+                ResponsePacket rsp = new ResponsePacket();
+                rsp.seqId = req.seqId;
+                rsp.items = new ArrayList<ReportItem>();
+                for (PacketItem pk : req.packets) {
+                    seen.add(pk.cmd);
+                    ReportItem item = new ReportItem();
+                    item.cmd = pk.cmd;
+                    item.refSeqNo = pk.seqNo;
+                    if (pk.cmd == GuidManager.CMD_REGIST_GUID) {
+                        SCRegist reg = new SCRegist();
+                        reg.guid = "G1";
+                        item.data = JceStructUtil.prileLiaToUTF8ByteArray(reg);
+                    } else {
+                        item.data = pk.data;
+                    }
+                    rsp.items.add(item);
+                }
+                er.header = new EncryptedResponse.Header();
+                er.header.serverCode = p.header.seqId;
+                er.header.cryptMode = 1;
+                er.body = Sm4Sm2Cryptor.getInstance().encrypt(JceStructUtil.prileLiaToUTF8ByteArray(rsp), key);
+                byte[] b = JceStructUtil.prileLiaToUTF8ByteArray(er);
+                out.writeInt(b.length);
+                out.write(b);
+            }
+        }
+    }
+
+    @Test
+    public void sendRegistersGuidThenGetsTheAnswerOverTcp() throws Exception {
+        final AsymmetricCipherKeyPair keys = newServerKeys();
+        final ServerSocket ss = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
+        ss.setSoTimeout(20000);
+        final List<Integer> seen = new CopyOnWriteArrayList<Integer>();
+        Thread server = new Thread(new Runnable() {
+            public void run() {
+                try {
+                    serve(ss, keys, seen);
+                } catch (Exception e) {
+                    // connection closed
+                }
+            }
+        });
+        server.start();
+        SharkFactory.Builder builder = newBuilder(keys, "127.0.0.1:" + ss.getLocalPort()).heartBeatEnable(false);
+        Shark shark = builder.build();
+        try {
+            shark.start(false);
+            Meta req = new Meta();
+            req.message = "hello";
+            final Object[] result = new Object[2];
+            shark.sendShark(7165, req, new Meta(), 0, new ISharkCallBack() {
+                public void onFinish(int seq, int cmd, int ret, int dataRet, PrileLia rsp) {
+                    result[1] = rsp;
+                    result[0] = ret;
+                }
+            }, 20000);
+            for (int i = 0; i < 400 && result[0] == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertEquals(0, result[0]);
+            assertEquals("hello", ((Meta) result[1]).message);
+            assertEquals("G1", builder.sharkOutlet.onGetGuidFromPhone());
+            assertTrue(seen.indexOf(GuidManager.CMD_REGIST_GUID) < seen.indexOf(7165));
+        } finally {
+            shark.stopTcpChannel();
+            ss.close();
         }
     }
 }
