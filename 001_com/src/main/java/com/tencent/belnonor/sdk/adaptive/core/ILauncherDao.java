@@ -13,11 +13,11 @@ public interface ILauncherDao {
 	//判断是否可以创建快捷方式
 	boolean canCreateShortcut();
 	//删除快捷方式
-	boolean delShortcutByDao(Context context,Class acticity,String activityAction,String shortCutName);
+	boolean delShortcutByDao(Context context,Class<?> acticity,String activityAction,String shortCutName);
 	//添加快捷方式
-	boolean createShortcutByDao(Context context,Class acticity,String activityAction,String shortCutName,Bitmap bitmap);
+	boolean createShortcutByDao(Context context,Class<?> acticity,String activityAction,String shortCutName,Bitmap bitmap);
 	//添加快捷方式
-		boolean createShortcutByDao(Context context,Class acticity,String activityAction,int flag);
+		boolean createShortcutByDao(Context context,Class<?> acticity,String activityAction,int flag);
 	//判断是否需要权限
 	boolean isCreateShortcutPermission(Context context);
 	//获取桌面uri

@@ -6,7 +6,7 @@ import android.content.Context;
 /** 
  * 插入时使用 Device / asus.local.phone 帐户
  */
-public class AsusLocalPhoneDao extends LocalContactDao {
+public class AsusLocalPhoneDao extends LocalContactsDao {
 
 	public AsusLocalPhoneDao(Context context) {
 		super(context);

@@ -17,7 +17,7 @@ public class HtcPcscUpdateDao extends SYSContactDaoV2 {
     }
 
     @Override
-    protected ContentProviderOperation updateDefault(IEntity tmpEntity, ArrayList<Integer> oldGids, QueryAccount queryAccount) {
+    protected ContentProviderOperation updateDefault(IEntity tmpEntity, ArrayList oldGids, QueryAccount queryAccount) {
 
         return ContentProviderOperation.newUpdate(ContactsContract.RawContacts.CONTENT_URI)
                 .withSelection(ContactsContract.RawContacts._ID + "=" + tmpEntity.getId(), null)

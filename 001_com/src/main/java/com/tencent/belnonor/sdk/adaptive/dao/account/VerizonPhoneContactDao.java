@@ -3,7 +3,7 @@ package com.tencent.belnonor.sdk.adaptive.dao.account;
 import android.content.ContentProviderOperation;
 import android.content.Context;
 
-public class VerizonPhoneContactDao extends PhoneAccountContactDao2 {
+public class VerizonPhoneContactDao extends PhoneAccountDao2 {
 
 	public VerizonPhoneContactDao(Context context) {
 		super(context);

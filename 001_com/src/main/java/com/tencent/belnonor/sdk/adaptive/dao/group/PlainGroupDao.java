@@ -2,10 +2,12 @@ package com.tencent.belnonor.sdk.adaptive.dao.group;
 
 import android.content.Context;
 
+import com.tencent.belnonor.dao.contact.SYSContactGroupDaoV2;
+
 /**
  * Adds nothing and uses ContactGroupBaseDao's behaviour unchanged.
  */
-public class PlainGroupDao extends ContactGroupBaseDao {
+public class PlainGroupDao extends SYSContactGroupDaoV2 {
 	public PlainGroupDao(Context context){
 		super(context);
 	}

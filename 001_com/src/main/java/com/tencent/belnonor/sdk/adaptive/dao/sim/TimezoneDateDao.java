@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-public class TimezoneDateDao extends TimeFormatDao {
+public class TimezoneDateDao extends DateFormatDao {
   public TimezoneDateDao(Context context) {
     super(context);
   }
