@@ -329,7 +329,7 @@ public class SYSContactDaoV2 extends SYSContactDao {
      */
     private QueryAccount readAccount(IEntity entity) {
         QueryAccount account = new QueryAccount();
-        for (boolean ok = entity.moveToFirst(); !entity.isAfterLast(); entity.moveToNext()) {
+        for (entity.moveToFirst(); !entity.isAfterLast(); entity.moveToNext()) {
             Record r = entity.getCurrentValue();
             if (r == null || r.get(0) == null) {
                 continue;
@@ -356,7 +356,7 @@ public class SYSContactDaoV2 extends SYSContactDao {
         String name = null;
         String fullName = null;
         int listSize = ops.size();
-        for (boolean ok = entity.moveToFirst(); !entity.isAfterLast(); entity.moveToNext()) {
+        for (entity.moveToFirst(); !entity.isAfterLast(); entity.moveToNext()) {
             Record r = entity.getCurrentValue();
             if (r == null || r.get(0) == null) {
                 continue;
