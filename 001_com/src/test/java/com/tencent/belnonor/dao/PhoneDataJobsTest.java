@@ -17,6 +17,7 @@ import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 
 import com.android.providers.PhoneDataProvider;
 import com.tencent.belnonor.common.daoutils.CalllogEntityUtil;
@@ -24,6 +25,7 @@ import com.tencent.belnonor.dao.calllog.SYSCallLogDaoV2;
 import com.tencent.belnonor.dao.contact.SYSContactDaoV2;
 import com.tencent.belnonor.dao.contact.SYSContactGroupDao;
 import com.tencent.belnonor.dao.contact.SYSContactGroupDaoV2;
+import com.tencent.belnonor.dao.define.OperationReturnValue;
 import com.tencent.belnonor.dao.interfaces.IDao;
 import com.tencent.belnonor.dao.interfaces.IEntity;
 import com.tencent.belnonor.dao.object.GroupEntity;
@@ -40,6 +42,8 @@ import com.tencent.belnonor.sdk.adaptive.core.AdaptiveCore;
 import com.tencent.belnonor.sdk.adaptive.core.BadgeDao;
 import com.tencent.belnonor.sdk.adaptive.core.LauncherDao;
 import com.tencent.belnonor.sdk.adaptive.core.UtilsDao;
+import com.tencent.belnonor.sdk.adaptive.dao.account.ContactIdDao;
+import com.tencent.belnonor.sdk.adaptive.dao.sms.OneByOneAddSmsDao;
 import com.tencent.qqpim.shortcut.DoctorShortcutActivity;
 
 import org.junit.Before;
@@ -49,6 +53,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -58,7 +64,7 @@ public class PhoneDataJobsTest {
     private Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         AdaptiveDao.CONTEXT = app;
         ComponentName home = new ComponentName("com.android.launcher3", "com.android.launcher3.Launcher");
@@ -70,11 +76,9 @@ public class PhoneDataJobsTest {
         ProviderInfo info = new ProviderInfo();
         info.authority = PhoneDataProvider.AUTHORITIES;
         Robolectric.buildContentProvider(PhoneDataProvider.class).create(info);
-        AdaptiveCore core = AdaptiveCore.getAdaptiveCore();
-        core.setContactDao(null);
-        core.setGroupDao(null);
-        core.setCalllogDao(null);
-        core.setsMSDao(null);
+        Field core = AdaptiveCore.class.getDeclaredField("core");
+        core.setAccessible(true);
+        core.set(null, null);
     }
 
     /** An entity of records given as tag, value pairs; a tag may carry labels after ';'. */
@@ -174,11 +178,14 @@ public class PhoneDataJobsTest {
     public void smsIsAddedToTwoThreadsReadAndDeleted() {
         SYSSmsDaoV2 dao = (SYSSmsDaoV2) DataDaoFactory.getDataDao(4);
         List ids = new ArrayList();
+        int[] results = new int[4];
         assertTrue(dao.add(Arrays.asList(
                 entity(new SYSSms(), "FOLDER", "INBOX", "SENDER", "10086", "SENDDATE", "20240101T080000Z", "INFORMATION", "hi"),
                 entity(new SYSSms(), "FOLDER", "SENT", "SENDER", "10086", "SENDDATE", "20240102T080000Z", "INFORMATION", "ok"),
-                entity(new SYSSms(), "FOLDER", "INBOX", "SENDER", "10010", "SENDDATE", "20240103T080000Z", "INFORMATION", "yo")),
-                ids, new int[3]));
+                entity(new SYSSms(), "FOLDER", "INBOX", "SENDER", "10010", "SENDDATE", "20240103T080000Z", "INFORMATION", "yo"),
+                entity(new SYSSms(), "FOLDER", "DRAFT", "SENDER", "10010", "INFORMATION", "draft")), ids, results));
+        assertNull(ids.get(3));
+        assertEquals(OperationReturnValue.TCC_ERR_DATA_INVALID.toInt(), results[3]);
 
         IEntity first = dao.query((String) ids.get(0));
         assertEquals("hi", ContactUtil.getContentFromEntity(first, "INFORMATION"));
@@ -241,6 +248,18 @@ public class PhoneDataJobsTest {
     }
 
     @Test
+    public void adaptiveCoreTakesTheVendorDaosNamedForThisModel() throws Exception {
+        FileOutputStream cache = app.openFileOutput("adaptive_config_cache.wxm", 0);
+        cache.write(("<verson num=\"19\"></verson>\n<dao model=\"" + Build.MODEL + "\"><contact>"
+                + ContactIdDao.class.getName() + "</contact><sms>" + OneByOneAddSmsDao.class.getName()
+                + "</sms></dao>").getBytes("UTF-8"));
+        cache.close();
+        assertSame(ContactIdDao.class, DataDaoFactory.getDataDao(1).getClass());
+        assertSame(OneByOneAddSmsDao.class, DataDaoFactory.getDataDao(4).getClass());
+        assertSame(SYSCallLogDaoV2.class, DataDaoFactory.getDataDao(16).getClass());
+    }
+
+    @Test
     public void launcherPinsTheShortcutOnceAndProviderKeepsTheBadge() {
         Bitmap icon = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         assertTrue(LauncherDao.createShortcut(app, DoctorShortcutActivity.class, null, "Doctor", icon));
@@ -264,7 +283,7 @@ public class PhoneDataJobsTest {
         assertEquals(0, contacts.update(ghost));
         int[] results = new int[1];
         contacts.update(Arrays.asList(ghost), results);
-        assertEquals(com.tencent.belnonor.dao.define.OperationReturnValue.TCC_ERR_DATA_NOT_FOUND.toInt(), results[0]);
+        assertEquals(OperationReturnValue.TCC_ERR_DATA_NOT_FOUND.toInt(), results[0]);
         assertEquals(0, contacts.delete("999"));
         assertNull(contacts.query("999"));
         assertEquals(0, DataDaoFactory.getDataDao(4).delete("999"));
