@@ -105,7 +105,9 @@ public class PhoneDataJobsTest {
         assertTrue(dao.add(Arrays.asList(
                 contact("N", "Zhang;San;;;", "TEL;CELL", "138 0000 0001", "EMAIL;WORK", "z@x.com",
                         "CATEGORIES", "Friends"),
-                contact("FN", "Li Si", "TEL;HOME", "13900000002")), ids, new int[2]));
+                contact("FN", "Li Si", "TEL;HOME", "13900000002"), contact("NOTE", "no name, no number")),
+                ids, new int[3]));
+        assertEquals(3, ContactUtil.queryContactNumber());
         assertEquals(2, ContactUtil.getAllContactsFromDB().size());
 
         IEntity zhang = dao.query((String) ids.get(0));
@@ -121,7 +123,7 @@ public class PhoneDataJobsTest {
         assertEquals(Arrays.asList("13900000002", "010-1234"), ContactUtil.getPhoneList(dao.query((String) ids.get(1))));
 
         assertEquals(1, dao.delete((String) ids.get(0)));
-        assertEquals(1, ContactUtil.queryContactNumber());
+        assertEquals(2, ContactUtil.queryContactNumber());
 
         SYSContact server = contact("FN", "Li Si", "TEL;CELL", "222", "EMAIL", "l@x.com");
         server.setId("7");
