@@ -44,6 +44,8 @@ import com.tencent.belnonor.sdk.adaptive.core.LauncherDao;
 import com.tencent.belnonor.sdk.adaptive.core.UtilsDao;
 import com.tencent.belnonor.sdk.adaptive.dao.account.ContactIdDao;
 import com.tencent.belnonor.sdk.adaptive.dao.sms.OneByOneAddSmsDao;
+import com.tencent.belnonor.sp.ConfigDao;
+import com.tencent.belnonor.sp.IConfigDao;
 import com.tencent.qqpim.shortcut.DoctorShortcutActivity;
 
 import org.junit.Before;
@@ -251,6 +253,8 @@ public class PhoneDataJobsTest {
 
     @Test
     public void adaptiveCoreTakesTheVendorDaosNamedForThisModel() throws Exception {
+        // the model is read only once the user has allowed it
+        ConfigDao.getInstance().setBooleanValue(IConfigDao.ConfigValueTag.KEY_HAS_ALLOWED_PRIVACY, true);
         FileOutputStream cache = app.openFileOutput("adaptive_config_cache.wxm", 0);
         cache.write(("<verson num=\"19\"></verson>\n<dao model=\"" + Build.MODEL + "\"><contact>"
                 + ContactIdDao.class.getName() + "</contact><sms>" + OneByOneAddSmsDao.class.getName()
