@@ -48,6 +48,7 @@ import com.tencent.belnonor.sp.ConfigDao;
 import com.tencent.belnonor.sp.IConfigDao;
 import com.tencent.qqpim.shortcut.DoctorShortcutActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +82,13 @@ public class PhoneDataJobsTest {
         Field core = AdaptiveCore.class.getDeclaredField("core");
         core.setAccessible(true);
         core.set(null, null);
+        ConfigDao.release();
+    }
+
+    /** The config store must not outlive this test's application. */
+    @After
+    public void tearDown() {
+        ConfigDao.release();
     }
 
     /** An entity of records given as tag, value pairs; a tag may carry labels after ';'. */
