@@ -37,7 +37,7 @@ public class DownloadProcessTest {
     // Two pieces of 8193 bytes: the server sends 8 KiB, then the piece's last byte.
     private final byte[] body = new byte[2 * 8193];
     private final List<String> ranges = Collections.synchronizedList(new ArrayList<String>());
-    // a slow server holds each piece's last byte back for a second
+    // a slow server holds the first piece back for a second, and the second piece's last byte
     private volatile boolean slow;
     private final LinkedBlockingQueue<LDownloadMsg> msgs = new LinkedBlockingQueue<LDownloadMsg>();
     private HttpServer server;
@@ -77,7 +77,7 @@ public class DownloadProcessTest {
             }
             ex.sendResponseHeaders(range == null ? 200 : 206, to - from + 1);
             for (int off = from; off <= to; off += 8192) {
-                if (off > from && slow && !range.startsWith("bytes=0-3")) Thread.sleep(1000);
+                if (slow && (off > from || from == 0) && !range.startsWith("bytes=0-3")) Thread.sleep(1000);
                 os.write(body, off, Math.min(8192, to + 1 - off));
                 os.flush();
             }

@@ -785,6 +785,8 @@ public final class DownloadThread<T extends NetworkLoadTask> extends Thread impl
             else
             {
                 range.id = i;
+                // every piece is in the saved detail, also one paused before its first write
+                mPieceWriteSize.put(range.id, 0L);
             }
             long end = (i + 1) * step - 1;
             // The last piece takes the remainder: mSize 1001 with step 500 gives 500-1000 for the
@@ -822,11 +824,15 @@ public final class DownloadThread<T extends NetworkLoadTask> extends Thread impl
                 downloadPiece.registListener(this);
                 downloadPiece.setPriority(Thread.MAX_PRIORITY);
                 mReadThreads.add(downloadPiece);
-
-                if(isRunning.get())
-                {
-                    downloadPiece.start();
-                }
+            }
+        }
+        // Pieces start once all are in mPieceHashMap, so a piece that finishes at once cannot
+        // end the download while the next one is still being set up.
+        for (PieceDownloadThread readThread : mReadThreads)
+        {
+            if(isRunning.get())
+            {
+                readThread.start();
             }
         }
 
