@@ -11,9 +11,4 @@ public class HostPort {
         this.host = host;
         this.port = port;
     }
-
-    @Override
-    public String toString() {
-        return host + ":" + port;
-    }
 }

@@ -17,10 +17,6 @@ public abstract class LooperHandler extends Handler {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public final void handleMessage(Message msg) {
         try {

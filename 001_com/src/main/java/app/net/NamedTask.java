@@ -15,10 +15,6 @@ public abstract class NamedTask implements Runnable {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public void run() {
         runTask();

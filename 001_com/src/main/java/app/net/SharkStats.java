@@ -92,10 +92,6 @@ public class SharkStats {
         }, ipStack, mgr);
     }
 
-    public boolean isChannelStarted() {
-        return channelStarted;
-    }
-
     public void startTcpChannel() {
         channelStarted = true;
         handler.removeCallbacks(idleClose);

@@ -11,10 +11,6 @@ public class SharkHandler {
         this.seqNo = seqNo;
     }
 
-    public int getSeqNo() {
-        return seqNo;
-    }
-
     public void setState(int state) {
         this.state = state;
     }
