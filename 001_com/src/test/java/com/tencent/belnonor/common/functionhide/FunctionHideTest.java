@@ -21,7 +21,16 @@ import org.robolectric.util.ReflectionHelpers;
 public class FunctionHideTest {
     @Test
     public void miuiVersionNeedsANewerThreePartRomAndAXiaomiAccount() {
+        long buildTime = Build.TIME;
         ReflectionHelpers.setStaticField(Build.class, "TIME", 1735689600000L);
+        try {
+            romAndAccount();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.class, "TIME", buildTime);
+        }
+    }
+
+    private void romAndAccount() {
         ShadowBuild.setManufacturer("unknown");
         ShadowBuild.setBrand("unknown");
         ShadowBuild.setVersionIncremental("3.10.5");
