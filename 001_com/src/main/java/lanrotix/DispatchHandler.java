@@ -93,12 +93,12 @@ class DispatchHandler extends Handler
       case 4:
           PushLeagueManager.CachedPush localPushMsg = (PushLeagueManager.CachedPush)msg.obj;
           Log.i("PushLeagueManager", "[shark_push]handle MSG_DISPATCH_CACHE_PUSH for cmd: " + localPushMsg.cmdId);
-          PushLeagueManager.dispatchPush(this.manager, localPushMsg.pushId, localPushMsg.cmdId, localPushMsg.data, false);
+          PushLeagueManager.callDispatchPush(this.manager, localPushMsg.pushId, localPushMsg.cmdId, localPushMsg.data, false);
           break;
        // Last case, so it needs no break.
        case 3:
            PushLeagueManager.CachedPush curPush = (PushLeagueManager.CachedPush)msg.obj;
-           PushLeagueManager.dispatchPush(this.manager, curPush.pushId, curPush.cmdId, curPush.data, true);
+           PushLeagueManager.callDispatchPush(this.manager, curPush.pushId, curPush.cmdId, curPush.data, true);
       }
   }
 }

@@ -29,7 +29,7 @@ class PushListenerWrapper
       // The id is recorded before the listener runs, so a repeat arriving during it is already
       // seen as a duplicate.
       this.manager.receivedPushIds.push(paramLong);
-      PushLeagueManager.reportDispatchInfo(this.manager, false, paramInt2, null, paramPrileLia);
+      PushLeagueManager.callReportDispatchInfo(this.manager, false, paramInt2, null, paramPrileLia);
       // A null return means the push was dropped as a duplicate.
       return this.listener.onRecvPush(paramInt1, paramLong, paramInt2, paramPrileLia);
   }
@@ -41,7 +41,7 @@ class PushListenerWrapper
           return null;
       }
       this.manager.receivedPushIds.push(paramLong);
-      PushLeagueManager.reportDispatchInfo(this.manager, false, paramInt2, paramArrayOfByte, null);
+      PushLeagueManager.callReportDispatchInfo(this.manager, false, paramInt2, paramArrayOfByte, null);
       // The cast throws ClassCastException if the wrapped listener is not an
       // ISharkPushListenerPro.
       return ((ISharkPushListenerPro)this.listener).onRecvPush(paramInt1, paramLong, paramInt2, paramArrayOfByte);

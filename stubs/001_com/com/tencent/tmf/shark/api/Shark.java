@@ -134,4 +134,9 @@ public class Shark implements IShark {
     public ISharkPushListener unregisterSharkPush(int cmdId, int flag) {
         return impl.unregisterSharkPush(cmdId, flag);
     }
+
+    /** The vid ticket held, or null. */
+    public String getVidTicket() {
+        return impl.getVidTicket();
+    }
 }

@@ -13,7 +13,7 @@ public class PushLeagueSDK {
     public static void init(Context context, int channelId) {
         AppContext.context = context;
         ReportUtil.versionCode = channelId;
-        PushLeagueManager.getInstance().init();
+        PushLeagueManager.getInstance().stopDispatch();
     }
 
     public static void setPushStatisticListener(IPushStatisticListener listener) {

@@ -9,7 +9,8 @@ public interface ISharkService {
 
     void registerSharkPush(int cmdId, PrileLia template, int flag, ISharkPushListener listener);
 
-    void sendSharkPushResult(int cmdId, long pushId, int pushSeq, PrileLia data);
+    /** The reply to a push: the push's seq, its id, its cmd, the reply data. */
+    void sendSharkPushResult(int seqNo, long pushId, int cmdId, PrileLia data);
 
     void getGuidAsyn(IGuidCallback callback);
 

@@ -7,6 +7,7 @@ import com.qq.taf.jce.PrileLia;
 import com.tencent.belnonor.common.sharknetwork.dao.SharkDao;
 import com.tencent.belnonor.common.sharknetwork.proxy.SharkServiceHelper;
 import com.tencent.belnonor.sdk.core.comm.Global;
+import com.tencent.ep.sysproxy.api.SysProxyManager;
 import com.tencent.tmf.shark.api.IGuidCallback;
 import com.tencent.tmf.shark.api.IShark;
 import com.tencent.tmf.shark.api.ISharkCallBack;
@@ -77,10 +78,10 @@ public class SharkServiceV2 {
         }
         // The helper's context must be set before Shark is built, because the outlet reads it
         // through SharkServiceHelper while collecting registration data.
-        // The system-service proxy's wrapped context (SysProxyManager.getWrappedContext) is null until
-        // something wraps one, and com.tencent.ep.sysproxy is not in the build yet, so the helper
-        // keeps the application context.
-        SharkServiceHelper.setAppContext(context);
+        // The system-service proxy's wrapped context is null until something wraps one; the helper
+        // then keeps the application context.
+        Context wrapped = SysProxyManager.getWrappedContext();
+        SharkServiceHelper.setAppContext(wrapped != null ? wrapped : context);
         boolean isMainProcess = isMainProcess(context);
         DefaultServiceFactory serviceFactory = new DefaultServiceFactory();
         Shark localPreShark = SharkFactory.builder(context)

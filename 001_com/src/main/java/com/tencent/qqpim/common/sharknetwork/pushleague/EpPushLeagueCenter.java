@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.Log;
 
 import com.qq.taf.jce.PrileLia;
+import com.tencent.ep.common.adapt.ServiceCenter;
+import com.tencent.ep.common.adapt.iservice.IThreadPoolService;
+import com.tencent.ep.common.adapt.iservice.net.ISharkService;
 import com.tencent.ep.pushleague.api.IPushStatisticListener;
 import com.tencent.ep.pushleague.api.PushLeagueSDK;
 
@@ -17,6 +20,8 @@ public class EpPushLeagueCenter {
     public static void init(Context context) {
         Log.i(TAG, "TMF_PUSH EpPushLeagueCenter init");
         com.tencent.ep.commonbase.api.Log.setLogEnable(false);
+        ServiceCenter.register(ISharkService.class, new PushLeagueSharkService());
+        ServiceCenter.register(IThreadPoolService.class, new PushLeagueThreadPoolService());
         PushLeagueSDK.init(context, 3);
         PushLeagueSDK.setPushStatisticListener(new IPushStatisticListener() {
             @Override
