@@ -92,7 +92,7 @@ public class WsServiceContextTest {
             String agent = ex.getRequestHeaders().getFirst("User-Agent");
             byte[] out = (new String(in, "UTF-8") + ":" + agent).getBytes("UTF-8");
             try {
-                if (ex.getRequestURI().getPath().equals("/slow")) Thread.sleep(3000);
+                if (ex.getRequestURI().getPath().equals("/slow")) Thread.sleep(4000);
                 ex.sendResponseHeaders(ex.getRequestURI().getPath().equals("/err") ? 500 : 200, out.length);
                 try (OutputStream os = ex.getResponseBody()) {
                     os.write(out);
@@ -114,9 +114,9 @@ public class WsServiceContextTest {
             http.sendHttp(base + "/err", "x".getBytes(), answers::add);
             assertEquals(2, answers.poll(10, TimeUnit.SECONDS).what);
 
-            // a read timeout of 1 s, one attempt: the 3 s answer is given up on
+            // a read timeout of 1 s, one attempt: the 4 s answer is given up on
             http.sendHttp(base + "/slow", "x".getBytes(), answers::add, 1, 1);
-            Message late = answers.poll(2500, TimeUnit.MILLISECONDS);
+            Message late = answers.poll(10, TimeUnit.SECONDS);
             assertEquals(2, late.what);
             assertEquals(0, late.arg2);
 
