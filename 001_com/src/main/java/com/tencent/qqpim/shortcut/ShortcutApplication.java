@@ -2,6 +2,7 @@ package com.tencent.qqpim.shortcut;
 
 import android.app.Application;
 
+import com.tencent.belnonor.common.sharknetwork.access.SharkNetworkManager;
 import com.tencent.belnonor.sdk.core.comm.Global;
 import com.tencent.belnonor.sdk.core.comm.config.ConfigFactory;
 import com.tencent.belnonor.sdk.core.comm.config.GalroDorGlobalParams;
@@ -10,6 +11,7 @@ import com.tencent.belnonor.sdk.softuseinfoupload.SoftUseUploadObserverByIntentS
 import com.tencent.belnonor.sdk.softuseinfoupload.controllers.SoftUseUploadController;
 import com.tencent.belnonor.sp.ConfigDao;
 import com.tencent.mmkv.MMKV;
+import com.tencent.wscl.wslib.common.VersionUtil;
 
 /**
  * The program's start: sets the context that the started code reads, then starts the parts that
@@ -25,6 +27,9 @@ public class ShortcutApplication extends Application {
         ConfigFactory.initEnvironment(new GlobalConfigParams(),
                 new GalroDorGlobalParams(false, false, false, false, (short) 2, false, false));
         MMKV.initialize(this);
+        // on the main thread: the shark client takes the TCP channel only there
+        SharkNetworkManager.getInstance().initShark(VersionUtil.getBuildNum(), ConfigFactory.getLC(),
+                VersionUtil.getChannel(), VersionUtil.getVersionName(this));
         SoftUseUploadController.register(new SoftUseUploadObserverByIntentService(this));
     }
 }

@@ -129,8 +129,9 @@ public class BelnoNorSharkService {
             SharkServiceHelper.IS_TEST_OR_DEV_SERVER = true;
         }
 
-        // Cleared on every init, so no dev server address is set whichever environment is chosen.
-        SharkServiceHelper.DEV_SERVER_ADDRESS = null;
+        // Read on every init from the settings (system properties); null when none is set.
+        SharkServiceHelper.DEV_SERVER_ADDRESS = System.getProperty("shark.dev.server");
+        SharkServiceHelper.DEV_SERVER_PUBLIC_KEY = System.getProperty("shark.dev.pubkey");
         Log.setLogEnable(SharkServiceHelper.IS_LOG_ENABLE);
 
         _sendSharkInit(context);

@@ -17,6 +17,11 @@ public class SharkServiceHelper {
     public static String DEV_SERVER_ADDRESS;
 
     /**
+     * The dev server's SM2 public key (128 hex chars), set beside DEV_SERVER_ADDRESS.
+     */
+    public static String DEV_SERVER_PUBLIC_KEY;
+
+    /**
      * Volatile so the double-checked lazy creation in getExtraInfoFetcher publishes a fully built
      * object to other threads.
      */

@@ -1,6 +1,7 @@
 package com.tencent.belnonor.common.sharknetwork.sharkv2;
 
 import com.tencent.belnonor.common.sharknetwork.proxy.BelnoNorSharkService;
+import com.tencent.belnonor.common.sharknetwork.proxy.SharkServiceHelper;
 import com.tencent.tmf.shark.api.Shark;
 import com.tencent.tmf.shark.api.SharkConfig;
 import com.tencent.wscl.wslib.platform.Plog;
@@ -81,6 +82,9 @@ public class PubSharkConfig extends SharkConfig {
 
     @Override
     public String getPublicKey(int serverType) {
+        if (SharkServiceHelper.DEV_SERVER_PUBLIC_KEY != null) {
+            return SharkServiceHelper.DEV_SERVER_PUBLIC_KEY;
+        }
         if (isTestServer(serverType)) {
             return PUBLICKEY_SM2_TEST;
         } else {
@@ -96,7 +100,9 @@ public class PubSharkConfig extends SharkConfig {
         // Always a single entry of the form host:port, e.g. "tcp-v4.release.example:8002" on
         // release.
         List<String> list = new ArrayList<String>();
-        if (isTestServer(serverType)) {
+        if (SharkServiceHelper.DEV_SERVER_ADDRESS != null) {
+            list.add(SharkServiceHelper.DEV_SERVER_ADDRESS);
+        } else if (isTestServer(serverType)) {
             // 测试
             list.add(Config4TestServer.TCP_HOST + ":" + Config4TestServer.TCP_PORT);
         } else {
@@ -112,7 +118,9 @@ public class PubSharkConfig extends SharkConfig {
     @Override
     public List<String> getTcpIPPorts(int serverType, int foreground) {
         List<String> list = new ArrayList<String>();
-        if (isTestServer(serverType)) {
+        if (SharkServiceHelper.DEV_SERVER_ADDRESS != null) {
+            // the dev server alone
+        } else if (isTestServer(serverType)) {
             // 测试
             switch (foreground) {
                 case 0:
@@ -172,7 +180,9 @@ public class PubSharkConfig extends SharkConfig {
     public List<String> getTcpDomainPortsIPv6(int serverType, int foreground) {
         List<String> list = new ArrayList<>();
 
-        if (isTestServer(serverType)) {
+        if (SharkServiceHelper.DEV_SERVER_ADDRESS != null) {
+            list.add(SharkServiceHelper.DEV_SERVER_ADDRESS);
+        } else if (isTestServer(serverType)) {
             // 测试
             list.add(Config4TestServer.TCP_HOST_V6 + ":" + Config4TestServer.TCP_PORT_V6);
         } else {
@@ -189,7 +199,9 @@ public class PubSharkConfig extends SharkConfig {
         // Same carrier mapping as getTcpIPPorts: 0 cm, 1 cu, anything else ct.
         List<String> list = new ArrayList<>();
 
-        if (isTestServer(serverType)) {
+        if (SharkServiceHelper.DEV_SERVER_ADDRESS != null) {
+            // the dev server alone
+        } else if (isTestServer(serverType)) {
             // 测试
             switch (foreground) {
                 case 0:
