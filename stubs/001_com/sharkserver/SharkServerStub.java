@@ -259,6 +259,19 @@ public class SharkServerStub implements Closeable {
         }
     }
 
+    /** The packets of cmd received so far, in arrival order. */
+    public List<PacketItem> packets(int cmd) {
+        List<PacketItem> out = new ArrayList<PacketItem>();
+        synchronized (received) {
+            for (Received r : received) {
+                if (r.packet.cmd == cmd) {
+                    out.add(r.packet);
+                }
+            }
+        }
+        return out;
+    }
+
     @Override
     public void close() {
         for (ServerSocket ss : listeners) {

@@ -11,6 +11,7 @@ import com.tencent.belnonor.sdk.softuseinfoupload.SoftUseUploadObserverByIntentS
 import com.tencent.belnonor.sdk.softuseinfoupload.controllers.SoftUseUploadController;
 import com.tencent.belnonor.sp.ConfigDao;
 import com.tencent.mmkv.MMKV;
+import com.tencent.qqpim.common.sharknetwork.pushleague.EpPushLeagueCenter;
 import com.tencent.wscl.wslib.common.VersionUtil;
 
 /**
@@ -30,6 +31,7 @@ public class ShortcutApplication extends Application {
         // on the main thread: the shark client takes the TCP channel only there
         SharkNetworkManager.getInstance().initShark(VersionUtil.getBuildNum(), ConfigFactory.getLC(),
                 VersionUtil.getChannel(), VersionUtil.getVersionName(this));
+        EpPushLeagueCenter.init(this);
         SoftUseUploadController.register(new SoftUseUploadObserverByIntentService(this));
     }
 }

@@ -1,0 +1,142 @@
+package com.tencent.ep.pushleague.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.qq.taf.jce.PrileLia;
+import com.tencent.belnonor.common.sharknetwork.access.ISharkGuidListener;
+import com.tencent.belnonor.common.sharknetwork.access.OwnProcessRunner;
+import com.tencent.belnonor.common.sharknetwork.access.SharkNetworkManager;
+import com.tencent.ep.booster.ICorpPushConn;
+import com.tencent.ep.common.adapt.iservice.net.ISharkPushListener;
+import com.tencent.ep.common.adapt.iservice.net.Triple;
+import com.tencent.ep.pushleague.api.PushLeagueSDK;
+import com.tencent.tmf.shark.api.JceStructUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.net.PacketItem;
+import app.net.PairStruct;
+import lanrotix.PushMessage;
+import lanrotix.PushMessageList;
+import lanrotix.PushReportItem;
+import lanrotix.ReportRequest;
+import sharkserver.SharkServerStub;
+
+/**
+ * The push league job: the program starts (network, then the league) against the server
+ * stand-in; another app hands pushes to the bound PushLeagueService.
+ */
+@RunWith(OwnProcessRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PushLeagueServiceTest {
+    private static final int CMD = 15100;
+    private SharkServerStub server;
+
+    @Before
+    public void startServerThenProgram() throws Exception {
+        server = SharkServerStub.start();
+        server.pointClientHere();
+        RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+        System.clearProperty(SharkServerStub.PROP_ADDRESS);
+        System.clearProperty(SharkServerStub.PROP_PUBLIC_KEY);
+    }
+
+    /** Runs the main looper and the clock until done says so, at most 15 s. */
+    private static boolean await(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.call() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        return done.call();
+    }
+
+    private static PushMessage push(long id, String guid, String text) {
+        PairStruct payload = new PairStruct();
+        payload.message = text;
+        PushMessage m = new PushMessage();
+        m.pushType = CMD;
+        m.pushId = id;
+        m.data = JceStructUtil.prileLiaToUTF8ByteArray(payload);
+        m.pushContent = guid;
+        m.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        m.context = new byte[] {1};
+        return m;
+    }
+
+    /** "pushId:status" of every push-report item the server got. */
+    private List<String> reported() {
+        List<String> out = new ArrayList<String>();
+        for (PacketItem p : server.packets(3402)) {
+            ReportRequest req = JceStructUtil.getPrileLia(p.data, new ReportRequest(), false);
+            for (PushReportItem item : req.reports) {
+                out.add(item.pushId + ":" + item.status);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void pushFromAnotherAppIsDedupedDispatchedAndReported() throws Exception {
+        final AtomicReference<String> guid = new AtomicReference<String>();
+        SharkNetworkManager.getInstance().getGuidAsync(new ISharkGuidListener() {
+            @Override
+            public void onCallback(String g) {
+                guid.set(g);
+            }
+        });
+        assertTrue(await(() -> guid.get() != null));
+        final List<String> got = new CopyOnWriteArrayList<String>();
+        PushLeagueSDK.registerCoroSharkPush(CMD, new PairStruct(), 0, new ISharkPushListener() {
+            @Override
+            public Triple<Long, Integer, PrileLia> onRecvPush(int seq, long pushId, int cmd, PrileLia data) {
+                got.add(pushId + ":" + ((PairStruct) data).message);
+                return null;
+            }
+        }, false);
+
+        PushMessageList list = new PushMessageList();
+        list.messages = new ArrayList<PushMessage>();
+        list.messages.add(push(101, guid.get(), "a"));
+        list.messages.add(push(101, guid.get(), "a"));
+        list.messages.add(push(102, guid.get(), "b"));
+        list.messages.add(push(103, "another guid", "c"));
+        Bundle data = new Bundle();
+        data.putByteArray(PushLeagueService.DATA_KEY, JceStructUtil.prileLiaToUTF8ByteArray(list));
+        PushLeagueService service = Robolectric.setupService(PushLeagueService.class);
+        ICorpPushConn conn = ICorpPushConn.Stub.asInterface(service.onBind(new Intent()));
+        assertEquals(0, conn.call("caller-md5", data));
+
+        // the listener gets each push once, in order; the repeat and the other device's push not
+        assertTrue(await(() -> got.size() >= 2));
+        assertEquals(List.of("101:a", "102:b"), got);
+        // received (-10 each), the repeat (-5), the other guid (-2), the dispatched ones (0)
+        assertTrue(await(() -> reported().size() == 8));
+        List<String> reports = reported();
+        assertEquals(List.of("101:-10", "101:-10", "102:-10", "103:-10"), reports.subList(0, 4));
+        assertTrue(reports.toString(), reports.subList(4, 8).containsAll(List.of("101:-5", "103:-2", "101:0", "102:0")));
+    }
+}
