@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.net.PacketItem;
 import app.net.PairStruct;
+import app.net.PushReply;
 import lanrotix.PushMessage;
 import lanrotix.PushMessageList;
 import lanrotix.PushReportItem;
@@ -87,6 +88,39 @@ public class PushLeagueServiceTest {
         return m;
     }
 
+    private static String guid() throws Exception {
+        final AtomicReference<String> guid = new AtomicReference<String>();
+        SharkNetworkManager.getInstance().getGuidAsync(new ISharkGuidListener() {
+            @Override
+            public void onCallback(String g) {
+                guid.set(g);
+            }
+        });
+        assertTrue(await(() -> guid.get() != null));
+        return guid.get();
+    }
+
+    /** Registers a listener for CMD that notes "pushId:text" and answers with reply (or none). */
+    private static void listen(final List<String> got, final PrileLia reply) {
+        PushLeagueSDK.registerCoroSharkPush(CMD, new PairStruct(), 0, new ISharkPushListener() {
+            @Override
+            public Triple<Long, Integer, PrileLia> onRecvPush(int seq, long pushId, int cmd, PrileLia data) {
+                got.add(pushId + ":" + ((PairStruct) data).message);
+                return reply == null ? null : new Triple<Long, Integer, PrileLia>(pushId, cmd, reply);
+            }
+        }, false);
+    }
+
+    /** Another app's call of the bound service with these pushes; its result code. */
+    private static int callService(PushMessage... pushes) throws Exception {
+        PushMessageList list = new PushMessageList();
+        list.messages = new ArrayList<PushMessage>(List.of(pushes));
+        Bundle data = new Bundle();
+        data.putByteArray(PushLeagueService.DATA_KEY, JceStructUtil.prileLiaToUTF8ByteArray(list));
+        PushLeagueService service = Robolectric.setupService(PushLeagueService.class);
+        return ICorpPushConn.Stub.asInterface(service.onBind(new Intent())).call("caller-md5", data);
+    }
+
     /** "pushId:status" of every push-report item the server got. */
     private List<String> reported() {
         List<String> out = new ArrayList<String>();
@@ -101,34 +135,11 @@ public class PushLeagueServiceTest {
 
     @Test
     public void pushFromAnotherAppIsDedupedDispatchedAndReported() throws Exception {
-        final AtomicReference<String> guid = new AtomicReference<String>();
-        SharkNetworkManager.getInstance().getGuidAsync(new ISharkGuidListener() {
-            @Override
-            public void onCallback(String g) {
-                guid.set(g);
-            }
-        });
-        assertTrue(await(() -> guid.get() != null));
+        String guid = guid();
         final List<String> got = new CopyOnWriteArrayList<String>();
-        PushLeagueSDK.registerCoroSharkPush(CMD, new PairStruct(), 0, new ISharkPushListener() {
-            @Override
-            public Triple<Long, Integer, PrileLia> onRecvPush(int seq, long pushId, int cmd, PrileLia data) {
-                got.add(pushId + ":" + ((PairStruct) data).message);
-                return null;
-            }
-        }, false);
-
-        PushMessageList list = new PushMessageList();
-        list.messages = new ArrayList<PushMessage>();
-        list.messages.add(push(101, guid.get(), "a"));
-        list.messages.add(push(101, guid.get(), "a"));
-        list.messages.add(push(102, guid.get(), "b"));
-        list.messages.add(push(103, "another guid", "c"));
-        Bundle data = new Bundle();
-        data.putByteArray(PushLeagueService.DATA_KEY, JceStructUtil.prileLiaToUTF8ByteArray(list));
-        PushLeagueService service = Robolectric.setupService(PushLeagueService.class);
-        ICorpPushConn conn = ICorpPushConn.Stub.asInterface(service.onBind(new Intent()));
-        assertEquals(0, conn.call("caller-md5", data));
+        listen(got, null);
+        assertEquals(0, callService(push(101, guid, "a"), push(101, guid, "a"), push(102, guid, "b"),
+                push(103, "another guid", "c")));
 
         // the listener gets each push once, in order; the repeat and the other device's push not
         assertTrue(await(() -> got.size() >= 2));
@@ -138,5 +149,22 @@ public class PushLeagueServiceTest {
         List<String> reports = reported();
         assertEquals(List.of("101:-10", "101:-10", "102:-10", "103:-10"), reports.subList(0, 4));
         assertTrue(reports.toString(), reports.subList(4, 8).containsAll(List.of("101:-5", "103:-2", "101:0", "102:0")));
+    }
+
+    @Test
+    public void pushBeforeItsListenerIsKeptForItAndTheReplyGoesToTheServer() throws Exception {
+        String guid = guid();
+        assertEquals(0, callService(push(201, guid, "early")));
+        assertTrue(await(() -> reported().contains("201:0"))); // handed to dispatch, nobody listening yet
+        final List<String> got = new CopyOnWriteArrayList<String>();
+        PairStruct reply = new PairStruct();
+        reply.message = "thanks";
+        listen(got, reply);
+        assertTrue(await(() -> !got.isEmpty()));
+        assertEquals(List.of("201:early"), got);
+        SharkServerStub.Received sent = server.awaitPacket(1103, -1, 10000);
+        PushReply pushReply = JceStructUtil.getPrileLia(sent.packet.data, new PushReply(), false);
+        assertEquals(CMD, pushReply.cmd);
+        assertEquals("thanks", JceStructUtil.getPrileLia(pushReply.data, new PairStruct(), false).message);
     }
 }
