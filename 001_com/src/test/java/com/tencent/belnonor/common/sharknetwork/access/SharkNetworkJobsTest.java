@@ -1,5 +1,6 @@
 package com.tencent.belnonor.common.sharknetwork.access;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,8 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.qq.taf.jce.PrileLia;
+import com.tencent.belnonor.common.account.AccountInfo;
+import com.tencent.belnonor.common.account.vip.VipAccount;
+import com.tencent.belnonor.common.account.vip.VipAccountManager;
+import com.tencent.belnonor.common.account.vip.VipConfigRepository;
 import com.tencent.belnonor.common.sharknetwork.sharkv2.PubSharkConfig;
 import com.tencent.belnonor.common.sharknetwork.sharkv2.SharkOutletV2;
+import com.tencent.belnonor.sp.ConfigDao;
 import com.tencent.tmf.shark.api.ISharkPushListener;
 import com.tencent.tmf.shark.api.Triple;
 
@@ -23,9 +29,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 
-import BELNONOR.GetVIPConfigReq;
-import BELNONOR.GetVIPConfigResp;
+import BELNONOR.GetUserVIPProfileResp;
 import app.net.DeviceInfo;
 import app.net.PairStruct;
 import sharkserver.SharkServerStub;
@@ -55,13 +61,13 @@ public class SharkNetworkJobsTest {
     }
 
     /** Runs the main looper (where the client calls back) and the clock until the value comes, at most 15 s. */
-    private static <T> T await(AtomicReference<T> ref) throws InterruptedException {
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
-        while (ref.get() == null && System.currentTimeMillis() < end) {
+        while (value.get() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
-        return ref.get();
+        return value.get();
     }
 
     private static String guid() throws InterruptedException {
@@ -72,29 +78,24 @@ public class SharkNetworkJobsTest {
                 got.set(guid);
             }
         });
-        return await(got);
+        return await(got::get);
     }
 
-    /** Sends the VIP config request (cmd 7323) the way VipConfigRepository does; [retCode, reply]. */
-    private static Object[] vipConfig(String guid) throws InterruptedException {
-        final AtomicReference<Object[]> got = new AtomicReference<Object[]>();
-        GetVIPConfigReq req = new GetVIPConfigReq();
-        req.guid = guid;
-        SharkNetworkManager.getInstance().sendData(7323, req, new GetVIPConfigResp(), new IQQPimSharkNetworkListener() {
+    /** Asserts VipConfigRepository gets the server's storage config (cmd 7323). */
+    private static void assertStorageConfig() throws InterruptedException {
+        final AtomicReference<long[]> got = new AtomicReference<long[]>();
+        new VipConfigRepository().getVipInfo(new VipConfigRepository.VipConfigCallback() {
             @Override
-            public void onFinish(int seq, int cmd, int retCode, int errCode, PrileLia rsp) {
-                got.set(new Object[] {retCode, rsp});
+            public void onSuccess(long defaultStorage, long vipStorage) {
+                got.set(new long[] {defaultStorage, vipStorage});
+            }
+
+            @Override
+            public void onFail() {
+                got.set(new long[0]);
             }
         });
-        return await(got);
-    }
-
-    private static void assertStorageConfig(Object[] result) {
-        assertEquals(0, result[0]);
-        GetVIPConfigResp rsp = (GetVIPConfigResp) result[1];
-        assertEquals(0, rsp.retCode);
-        assertEquals(SharkServerStub.DEFAULT_STORAGE, rsp.defaultStorage);
-        assertEquals(SharkServerStub.VIP_STORAGE, rsp.VIPStorage);
+        assertArrayEquals(new long[] {SharkServerStub.DEFAULT_STORAGE, SharkServerStub.VIP_STORAGE}, await(got::get));
     }
 
     /** The session the client keeps (the outlet's store). */
@@ -111,26 +112,41 @@ public class SharkNetworkJobsTest {
     }
 
     @Test
-    public void requestGetsTheStorageConfigForItsGuid() throws Exception {
-        assertStorageConfig(vipConfig(guid()));
-        // an unregistered device gets no config
-        assertEquals(1, ((GetVIPConfigResp) vipConfig("unknown")[1]).retCode);
+    public void vipProfileAndStorageConfigComeFromTheServerAndAreStored() throws Exception {
+        AccountInfo.getSingleInstance().setAccount("alice");
+        GetUserVIPProfileResp profile = new GetUserVIPProfileResp();
+        profile.vipLevel = 1;
+        profile.totalStorageForA = 8L << 30;
+        profile.currentStorageForA = 1L << 30;
+        server.setVipProfile("alice", profile);
+        final AtomicReference<VipAccount> got = new AtomicReference<VipAccount>();
+        VipAccountManager.getInstance().updateAccount(new VipAccountManager.VipAccountManagerCallBack() {
+            @Override
+            public void result(VipAccount vipAccount) {
+                got.set(vipAccount);
+            }
+        });
+        assertEquals(VipAccount.VIPLevel.VIP, await(got::get).vipLevel);
+        assertEquals(8L << 30, ConfigDao.getInstance().getLongValue("KEY_FILE_TOTAL_STORAGE_L", 0));
+        assertEquals(1, ConfigDao.getInstance().getIntValue("FILE_KEY_VIP_LEVEL_L", 0));
+
+        VipAccountManager.getInstance().updateStorage();
+        assertNotNull(await(() -> VipAccountManager.getInstance().getVipStorage() == SharkServerStub.VIP_STORAGE ? "" : null));
     }
 
     @Test
     public void refusedKeyIsClearedAndTheRetrySucceeds() throws Exception {
-        String guid = guid();
-        assertStorageConfig(vipConfig(guid));
+        assertStorageConfig();
         String session = sessionId();
         assertNotNull(session);
         server.dropSessions();
-        assertStorageConfig(vipConfig(guid));
+        assertStorageConfig();
         assertNotEquals(session, sessionId()); // the refused key was cleared and a new one exchanged
     }
 
     @Test
     public void pushReachesItsListenerAndIsAcked() throws Exception {
-        assertStorageConfig(vipConfig(guid())); // a session on an open connection
+        assertStorageConfig(); // a session on an open connection
         final AtomicReference<PairStruct> got = new AtomicReference<PairStruct>();
         SharkNetworkManager.getInstance().registerSharkPush(15001, new PairStruct(), 0, new ISharkPushListener() {
             @Override
@@ -144,20 +160,20 @@ public class SharkNetworkJobsTest {
         data.message = "hello";
         int seq = server.push(15001, data);
         assertTrue(seq > 0);
-        assertEquals("hello", await(got).message);
+        assertEquals("hello", await(got::get).message);
         assertNotNull(server.awaitPacket(15001, seq, 10000));
     }
 
     @Test
     public void ipListPushChangesTheHostsTheClientConnectsTo() throws Exception {
-        assertStorageConfig(vipConfig(guid()));
+        assertStorageConfig();
         int newPort = server.listen();
         server.setIpListNetworkType(DeviceInfo.getNetworkType(RuntimeEnvironment.getApplication()));
         int seq = server.push(10997, server.ipList(3600));
         assertNotNull(server.awaitPacket(10997, seq, 10000)); // acked
         assertNotNull(server.awaitPacket(1103, -1, 10000)); // the push result
         server.dropConnections();
-        assertStorageConfig(vipConfig(guid()));
+        assertStorageConfig();
         assertEquals(1, server.acceptedOn(newPort));
     }
 }
