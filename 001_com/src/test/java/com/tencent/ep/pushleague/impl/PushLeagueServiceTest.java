@@ -35,8 +35,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.net.PacketItem;
 import app.net.PairStruct;
 import app.net.PushReply;
+import lanrotix.AppInfoRequest;
 import lanrotix.PushMessage;
 import lanrotix.PushMessageList;
+import lanrotix.PushPayloadRequest;
 import lanrotix.PushReportItem;
 import lanrotix.ReportRequest;
 import sharkserver.SharkServerStub;
@@ -166,5 +168,16 @@ public class PushLeagueServiceTest {
         PushReply pushReply = JceStructUtil.getPrileLia(sent.packet.data, new PushReply(), false);
         assertEquals(CMD, pushReply.cmd);
         assertEquals("thanks", JceStructUtil.getPrileLia(pushReply.data, new PairStruct(), false).message);
+    }
+
+    @Test
+    public void appInfoGoesToTheServerAtStartAndWhenItAsks() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // past the three 3 s waits for a vid
+        assertTrue(await(() -> server.packets(3400).size() == 1));
+        AppInfoRequest info = JceStructUtil.getPrileLia(server.packets(3400).get(0).data, new AppInfoRequest(), false);
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), info.packageName);
+        assertEquals(3, info.versionCode);
+        assertTrue(server.push(13401, new PushPayloadRequest()) > 0);
+        assertTrue(await(() -> server.packets(3400).size() == 2));
     }
 }
