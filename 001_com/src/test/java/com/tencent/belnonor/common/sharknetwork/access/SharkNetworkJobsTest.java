@@ -81,8 +81,8 @@ public class SharkNetworkJobsTest {
         return await(got::get);
     }
 
-    /** Asserts VipConfigRepository gets the server's storage config (cmd 7323). */
-    private static void assertStorageConfig() throws InterruptedException {
+    /** The storage config VipConfigRepository gets (cmd 7323): {default, vip}, or {} when it fails. */
+    private static long[] storageConfig() throws InterruptedException {
         final AtomicReference<long[]> got = new AtomicReference<long[]>();
         new VipConfigRepository().getVipInfo(new VipConfigRepository.VipConfigCallback() {
             @Override
@@ -95,7 +95,11 @@ public class SharkNetworkJobsTest {
                 got.set(new long[0]);
             }
         });
-        assertArrayEquals(new long[] {SharkServerStub.DEFAULT_STORAGE, SharkServerStub.VIP_STORAGE}, await(got::get));
+        return await(got::get);
+    }
+
+    private static void assertStorageConfig() throws InterruptedException {
+        assertArrayEquals(new long[] {SharkServerStub.DEFAULT_STORAGE, SharkServerStub.VIP_STORAGE}, storageConfig());
     }
 
     /** The session the client keeps (the outlet's store). */
@@ -142,6 +146,13 @@ public class SharkNetworkJobsTest {
         server.dropSessions();
         assertStorageConfig();
         assertNotEquals(session, sessionId()); // the refused key was cleared and a new one exchanged
+    }
+
+    @Test
+    public void requestFailsBackToItsCallerWhenTheServerIsGone() throws Exception {
+        assertStorageConfig();
+        server.close();
+        assertArrayEquals(new long[0], storageConfig());
     }
 
     @Test
