@@ -2,7 +2,6 @@
 // 127.0.0.1 that speaks the client's frames (app.net) with its own SM2 key pair.
 package sharkserver;
 
-import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.PrileLia;
 import com.tencent.belnonor.common.sharknetwork.sharkv2.Sm4Sm2Cryptor;
 import com.tencent.tmf.shark.api.JceStructUtil;
@@ -54,6 +53,10 @@ import app.net.RequestPacket;
 import app.net.ResponsePacket;
 import app.net.SCSecret;
 import app.net.ZlibUtils;
+import lanrotix.AppInfoRequest;
+import lanrotix.ReportAck;
+import lanrotix.ReportRequest;
+import lanrotix.ReportResponse;
 
 /**
  * Frames are a 4-byte big-endian length and an EncryptedPacket (in) or EncryptedResponse (out); a
@@ -416,12 +419,22 @@ public class SharkServerStub implements Closeable {
                 item.retCode = req == null ? -1 : 0;
                 break;
             }
-            case 3400:
-            case 3402:
-            case 1103:
-                // app info, push report, push reply: taken; the push-league answers carry retCode 0 at tag 0
-                item.data = retCodeStruct(p.data == null ? -1 : 0);
+            case 3400: {
+                AppInfoRequest req = JceStructUtil.getPrileLiaInner(p.data, new AppInfoRequest(), false);
+                ReportAck rsp = new ReportAck();
+                rsp.retCode = req == null || req.packageName == null || req.packageName.isEmpty() ? 1 : 0;
+                out = rsp;
                 break;
+            }
+            case 3402: {
+                ReportRequest req = JceStructUtil.getPrileLiaInner(p.data, new ReportRequest(), false);
+                ReportResponse rsp = new ReportResponse();
+                rsp.retCode = req == null || req.reports == null || req.reports.isEmpty() ? 1 : 0;
+                out = rsp;
+                break;
+            }
+            case 1103:
+                break; // a push reply: taken
             default:
                 item.data = p.data;
                 break;
@@ -430,12 +443,6 @@ public class SharkServerStub implements Closeable {
             item.data = JceStructUtil.prileLiaToUTF8ByteArray(out);
         }
         return item;
-    }
-
-    private static byte[] retCodeStruct(int retCode) {
-        JceOutputStream os = new JceOutputStream();
-        os.write(retCode, 0);
-        return os.toByteArray();
     }
 
     private String unwrapKey(byte[] encryptedKey) {
