@@ -67,6 +67,7 @@ public class SoftUseUploadTest {
         WupReportServer gone = new WupReportServer();
         gone.stop();
         WupReportServer server = new WupReportServer();
+        String setting = System.getProperty("belnonor.wup.server");
         try {
             System.setProperty("belnonor.wup.server", gone.url());
             SoftUseUploadController.uploadImmediately();
@@ -81,7 +82,7 @@ public class SoftUseUploadTest {
             assertEquals(1002, (int) got.get(1).ikv.get(SUI_FEATURE_ID));
             assertEquals("7:8", got.get(1).skv.get(SUI_PARAMVALUES));
         } finally {
-            System.clearProperty("belnonor.wup.server");
+            System.setProperty("belnonor.wup.server", setting);
             server.stop();
         }
     }

@@ -63,8 +63,6 @@ public class PushLeagueServiceTest {
     @After
     public void stopServer() {
         server.close();
-        System.clearProperty(SharkServerStub.PROP_ADDRESS);
-        System.clearProperty(SharkServerStub.PROP_PUBLIC_KEY);
     }
 
     /** Runs the main looper and the clock until done says so, at most 15 s. */

@@ -56,8 +56,6 @@ public class SharkNetworkJobsTest {
     @After
     public void stopServer() {
         server.close();
-        System.clearProperty(SharkServerStub.PROP_ADDRESS);
-        System.clearProperty(SharkServerStub.PROP_PUBLIC_KEY);
     }
 
     /** Runs the main looper (where the client calls back) and the clock until the value comes, at most 15 s. */
