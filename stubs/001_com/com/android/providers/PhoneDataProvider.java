@@ -85,6 +85,7 @@ public class PhoneDataProvider extends ContentProvider {
         String second = seg.size() > 1 ? seg.get(1) : null;
         String table = null;
         String where = null;
+        List<String> values = new ArrayList<String>();
         switch (uri.getAuthority()) {
             case "com.android.contacts":
                 table = first.equals("contacts") ? "raw_contacts"
@@ -102,7 +103,8 @@ public class PhoneDataProvider extends ContentProvider {
                 } else if (!first.isEmpty()) {
                     int type = java.util.Arrays.asList("inbox", "sent", "draft", "outbox").indexOf(first) + 1;
                     table = type == 0 ? null : "sms";
-                    where = "type=" + type;
+                    where = "type=?";
+                    values.add(String.valueOf(type));
                 }
                 break;
             case "mms":
@@ -126,9 +128,21 @@ public class PhoneDataProvider extends ContentProvider {
                 break;
         }
         if (second != null && TextUtils.isDigitsOnly(second) && !second.isEmpty()) {
-            where = (where == null ? "" : where + " AND ") + "_id=" + second;
+            where = (where == null ? "" : where + " AND ") + "_id=?";
+            values.add(second);
         }
-        return table == null ? null : new String[]{table, where};
+        values.add(0, where);
+        values.add(0, table);
+        return table == null ? null : values.toArray(new String[0]);
+    }
+
+    /** The URI's values (t[2] on), then the caller's selection arguments. */
+    private static String[] args(String[] t, String[] selectionArgs) {
+        List<String> all = new ArrayList<String>(java.util.Arrays.asList(t).subList(2, t.length));
+        if (selectionArgs != null) {
+            all.addAll(java.util.Arrays.asList(selectionArgs));
+        }
+        return all.toArray(new String[0]);
     }
 
     private static String and(String a, String b) {
@@ -152,7 +166,7 @@ public class PhoneDataProvider extends ContentProvider {
         String sql = "SELECT " + (projection == null ? "*" : TextUtils.join(",", projection)) + " FROM " + t[0]
                 + (TextUtils.isEmpty(where) ? "" : " WHERE " + where)
                 + (TextUtils.isEmpty(sortOrder) ? "" : " ORDER BY " + sortOrder);
-        return db.rawQuery(sql, selectionArgs);
+        return db.rawQuery(sql, args(t, selectionArgs));
     }
 
     /**
@@ -180,7 +194,7 @@ public class PhoneDataProvider extends ContentProvider {
         }
         if (t[0].equals("sms")) {
             if (t[1] != null && t[1].startsWith("type=")) {
-                cv.put("type", Integer.parseInt(t[1].substring(5)));
+                cv.put("type", Integer.parseInt(t[2]));
             }
             if (!cv.containsKey("thread_id") && cv.getAsString("address") != null) {
                 cv.put("thread_id", threadOf(cv.getAsString("address")));
@@ -240,15 +254,16 @@ public class PhoneDataProvider extends ContentProvider {
         if (t == null || t[0].startsWith("(")) {
             return 0;
         }
-        return db.update(t[0], values, and(t[1], selection), selectionArgs);
+        return db.update(t[0], values, and(t[1], selection), args(t, selectionArgs));
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         List<String> seg = uri.getPathSegments();
         if ("sms".equals(uri.getAuthority()) && !seg.isEmpty() && seg.get(0).equals("conversations")) {
-            String thread = seg.size() > 1 && !"-1".equals(seg.get(1)) ? "thread_id=" + seg.get(1) : null;
-            int n = db.delete("sms", and(thread, selection), selectionArgs);
+            String thread = seg.size() > 1 && !"-1".equals(seg.get(1)) ? "thread_id=?" : null;
+            int n = db.delete("sms", and(thread, selection),
+                    thread == null ? selectionArgs : args(new String[]{"sms", thread, seg.get(1)}, selectionArgs));
             refreshThreads();
             return n;
         }
@@ -259,10 +274,9 @@ public class PhoneDataProvider extends ContentProvider {
         String where = and(t[1], selection);
         if (t[0].equals("raw_contacts")) {
             String ids = "SELECT _id FROM raw_contacts" + (TextUtils.isEmpty(where) ? "" : " WHERE " + where);
-            db.execSQL("DELETE FROM data WHERE raw_contact_id IN (" + ids + ")",
-                    selectionArgs == null ? new Object[0] : selectionArgs);
+            db.execSQL("DELETE FROM data WHERE raw_contact_id IN (" + ids + ")", args(t, selectionArgs));
         }
-        int n = db.delete(t[0], where, selectionArgs);
+        int n = db.delete(t[0], where, args(t, selectionArgs));
         if (t[0].equals("sms")) {
             refreshThreads();
         }

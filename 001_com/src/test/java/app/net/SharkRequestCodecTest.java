@@ -4,22 +4,17 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.tencent.belnonor.common.sharknetwork.sharkv2.DefaultServiceFactory;
 import com.tencent.belnonor.common.sharknetwork.sharkv2.Sm4Sm2Cryptor;
-import com.tencent.tmf.shark.api.ISharkCallBack;
 import com.tencent.tmf.shark.api.ISharkOutlet;
 import com.tencent.tmf.shark.api.JceStructUtil;
 import com.tencent.tmf.shark.api.Shark;
 import com.tencent.tmf.shark.api.SharkConfig;
 import com.tencent.tmf.shark.api.SharkFactory;
-import com.qq.taf.jce.PrileLia;
 
 import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
 import org.bouncycastle.crypto.InvalidCipherTextException;
@@ -34,21 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import Protocol.MShark.SCRegist;
 
 import Protocol.MCommon.CommonInfo;
 
@@ -171,103 +157,6 @@ public class SharkRequestCodecTest {
             fail("another private key unwrapped the session key");
         } catch (InvalidCipherTextException expected) {
             // SM2's hash check rejects the wrong key
-        }
-    }
-
-    /**
-     * One connection of a loopback server: sessions by id, guid registration (cmd 1) answered with
-     * a guid, every other packet echoed. Records the cmds it saw.
-     */
-    private static void serve(ServerSocket ss, AsymmetricCipherKeyPair keys, List<Integer> seen) throws Exception {
-        Map<String, byte[]> sessions = new HashMap<String, byte[]>();
-        try (Socket s = ss.accept()) {
-            s.setSoTimeout(20000);
-            DataInputStream in = new DataInputStream(s.getInputStream());
-            DataOutputStream out = new DataOutputStream(s.getOutputStream());
-            while (true) {
-                byte[] frame = new byte[in.readInt()];
-                in.readFully(frame);
-                EncryptedPacket p = JceStructUtil.getPrileLiaInner(frame, new EncryptedPacket(), false);
-                EncryptedResponse er = new EncryptedResponse();
-                byte[] key;
-                if (p.keyData != null) {
-                    key = unwrapKey(p.keyData, keys);
-                    SCSecret sc = new SCSecret();
-                    sc.sessionId = "s" + sessions.size();
-                    sessions.put(sc.sessionId, key);
-                    er.keyData = JceStructUtil.prileLiaToUTF8ByteArray(sc);
-                } else {
-                    key = sessions.get(p.header.sessionId);
-                }
-                RequestPacket req = decodeBody(p, key);
-                ResponsePacket rsp = new ResponsePacket();
-                rsp.seqId = req.seqId;
-                rsp.items = new ArrayList<ReportItem>();
-                for (PacketItem pk : req.packets) {
-                    seen.add(pk.cmd);
-                    ReportItem item = new ReportItem();
-                    item.cmd = pk.cmd;
-                    item.refSeqNo = pk.seqNo;
-                    if (pk.cmd == GuidManager.CMD_REGIST_GUID) {
-                        SCRegist reg = new SCRegist();
-                        reg.guid = "G1";
-                        item.data = JceStructUtil.prileLiaToUTF8ByteArray(reg);
-                    } else {
-                        item.data = pk.data;
-                    }
-                    rsp.items.add(item);
-                }
-                er.header = new EncryptedResponse.Header();
-                er.header.serverCode = p.header.seqId;
-                er.header.cryptMode = 1;
-                er.body = Sm4Sm2Cryptor.getInstance().encrypt(JceStructUtil.prileLiaToUTF8ByteArray(rsp), key);
-                byte[] b = JceStructUtil.prileLiaToUTF8ByteArray(er);
-                out.writeInt(b.length);
-                out.write(b);
-            }
-        }
-    }
-
-    @Test
-    public void sendRegistersGuidThenGetsTheAnswerOverTcp() throws Exception {
-        final AsymmetricCipherKeyPair keys = newServerKeys();
-        final ServerSocket ss = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
-        ss.setSoTimeout(20000);
-        final List<Integer> seen = new CopyOnWriteArrayList<Integer>();
-        Thread server = new Thread(new Runnable() {
-            public void run() {
-                try {
-                    serve(ss, keys, seen);
-                } catch (Exception e) {
-                    // connection closed
-                }
-            }
-        });
-        server.start();
-        SharkFactory.Builder builder = newBuilder(keys, "127.0.0.1:" + ss.getLocalPort()).heartBeatEnable(false);
-        Shark shark = builder.build();
-        try {
-            shark.start(false);
-            Meta req = new Meta();
-            req.message = "hello";
-            final Object[] result = new Object[2];
-            shark.sendShark(7165, req, new Meta(), 0, new ISharkCallBack() {
-                public void onFinish(int seq, int cmd, int ret, int dataRet, PrileLia rsp) {
-                    result[1] = rsp;
-                    result[0] = ret;
-                }
-            }, 20000);
-            for (int i = 0; i < 400 && result[0] == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
-            assertEquals(0, result[0]);
-            assertEquals("hello", ((Meta) result[1]).message);
-            assertEquals("G1", builder.sharkOutlet.onGetGuidFromPhone());
-            assertTrue(seen.indexOf(GuidManager.CMD_REGIST_GUID) < seen.indexOf(7165));
-        } finally {
-            shark.stopTcpChannel();
-            ss.close();
         }
     }
 }

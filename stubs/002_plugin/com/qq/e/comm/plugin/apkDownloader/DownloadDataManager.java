@@ -56,11 +56,6 @@ public class DownloadDataManager {
         return true;
     }
 
-    public static int getProgress(int taskId) {
-        Integer p = progress.get(taskId);
-        return p == null ? 0 : p;
-    }
-
     public static List<ApkAdInfo> getTasks() {
         return new ArrayList<>(tasks.values());
     }

@@ -34,10 +34,6 @@ public class Record {
         binaryData = data;
     }
 
-    public boolean isPref() {
-        return pref;
-    }
-
     public void setPref(boolean pref) {
         this.pref = pref;
     }

@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdPluginTest {
@@ -109,7 +110,7 @@ public class AdPluginTest {
     public void thirdPartyIdsAreCachedAndAddedToRequestJson() throws Exception {
         TuringDIDService.setDeviceIds(null, null);
         ThirdPartyIdUtil.initTuring(app);
-        ThreadPoolHolder.executor.submit(() -> { }).get();
+        ThreadPoolHolder.executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
         JSONObject none = new JSONObject();
         ThirdPartyIdUtil.addTaidAndOaidIfNeeded(false, none, "req");
         assertEquals("", none.optString("td"));
@@ -117,7 +118,7 @@ public class AdPluginTest {
 
         TuringDIDService.setDeviceIds("taid-1", "oaid-1");
         ThirdPartyIdUtil.getTaidAndOaid();
-        ThreadPoolHolder.executor.submit(() -> { }).get();
+        ThreadPoolHolder.executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
         assertEquals("taid-1", SharedPreferencedUtil.getString("ltd", null));
         assertEquals("oaid-1", SharedPreferencedUtil.getString("lod", null));
         JSONObject request = new JSONObject();
