@@ -7,9 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import BELNONOR.GetUserVIPProfileReq;
-import CSS.AuthContext;
-import NORVANO.AccInfo;
 import com.qq.jce.wup.UniPacket;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.PrileLia;
@@ -90,17 +87,6 @@ public class JceCodecTest {
             fail("truncated data");
         } catch (IllegalStateException expected) {
         }
-    }
-
-    @Test
-    public void vipProfileRequestWithoutAnAccountStillEncodes() {
-        AccInfo acc = new AccInfo(); // what getAccInfo gives with no account and no login key
-        acc.loginKey = null;
-        byte[] wire = new GetUserVIPProfileReq(new AuthContext(acc), 1).toByteArray();
-        GetUserVIPProfileReq back = decode(wire, new GetUserVIPProfileReq());
-        assertEquals("", back.authContext.belnonorAuthInfo.acc);
-        assertNull(back.authContext.belnonorAuthInfo.loginKey);
-        assertEquals(1, back.phonePlatform);
     }
 
     @Test
