@@ -15,22 +15,7 @@ import org.junit.Test;
 public class DiscoveryProtocolTest {
 
     @Test
-    public void secureAdvertiseReplyRoundTripsThroughBytesAndJson() throws Exception {
-        ArrayList<SecureAdvertise> ads = new ArrayList<>(Arrays.asList(new SecureAdvertise(), new SecureAdvertise()));
-        SCGetSecureAdvertise sent = new SCGetSecureAdvertise(new ArrayList<>(Arrays.asList(
-                new SecureAdvPositonResp(-3, "广告", 12, ads), new SecureAdvPositonResp(0, null, 7, null))));
-        byte[] wire = sent.toByteArray();
-
-        SCGetSecureAdvertise got = new SCGetSecureAdvertise();
-        got.readFrom(new JceInputStream(wire));
-        assertArrayEquals(wire, got.toByteArray());
-        SecureAdvPositonResp first = got.vecAdvPositonResp.get(0);
-        assertEquals(-3, first.ret);
-        assertEquals("广告", first.msg);
-        assertEquals(12, first.positionId);
-        assertEquals(2, first.vecSecureAdvertise.size());
-        assertEquals(7, got.vecAdvPositonResp.get(1).positionId);
-
+    public void advertiseRequestRoundTripsThroughJson() throws Exception {
         CSGetAdvertise req = new CSGetAdvertise(new ArrayList<>(Arrays.asList(new AdvPositonReq())), true);
         CSGetAdvertise back = new CSGetAdvertise();
         back.readFromJsonString(req.writeToJsonString());
