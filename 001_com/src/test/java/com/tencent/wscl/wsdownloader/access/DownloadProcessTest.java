@@ -131,6 +131,10 @@ public class DownloadProcessTest {
         process.pause(Collections.singletonList("f.bin"));
         assertEquals("f.bin", process.getPauseTask().get(0).fileName);
         slow = false;
+        // pause returns at once; the paused task's threads stop at their next read
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().matches("(Piece)?Download.*|DataWriteThread")) t.join(5000);
+        }
         download(url("/f"));
         await(BEGIN);
         assertDownloaded(await(FINISH));
