@@ -2,9 +2,6 @@ package com.tencent.belnonor.dao.object;
 
 import com.tencent.belnonor.dao.interfaces.IEntity;
 
-import java.nio.charset.StandardCharsets;
-import java.util.zip.CRC32;
-
 /**
  * One call-log entry.
  */
@@ -29,15 +26,7 @@ public class SYSCallLog extends SYSEntity {
         } else if (filter == IEntity.ENUM_FILTER.FILTER_CALLLOG_NAME) {
             only = "N";
         }
-        StringBuilder sb = new StringBuilder();
-        for (Record r : values) {
-            if (r != null && (only == null || only.equals(r.get(0)))) {
-                sb.append(r.get(2));
-            }
-        }
-        CRC32 crc32 = new CRC32();
-        crc32.update(sb.toString().getBytes(StandardCharsets.UTF_8));
-        return crc32.getValue();
+        return checkSumOf(only);
     }
 
     @Override

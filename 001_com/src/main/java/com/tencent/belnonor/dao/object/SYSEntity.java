@@ -2,8 +2,10 @@ package com.tencent.belnonor.dao.object;
 
 import com.tencent.belnonor.dao.interfaces.IEntity;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.CRC32;
 
 /**
  * An entity as a list of records with a cursor over them.
@@ -108,5 +110,20 @@ public abstract class SYSEntity implements IEntity {
             }
         }
         return null;
+    }
+
+    /**
+     * CRC32 over the values of the records, of only the records named recordName when it is not null.
+     */
+    protected long checkSumOf(String recordName) {
+        StringBuilder sb = new StringBuilder();
+        for (Record r : values) {
+            if (r != null && (recordName == null || recordName.equals(r.get(0)))) {
+                sb.append(r.get(2));
+            }
+        }
+        CRC32 crc32 = new CRC32();
+        crc32.update(sb.toString().getBytes(StandardCharsets.UTF_8));
+        return crc32.getValue();
     }
 }

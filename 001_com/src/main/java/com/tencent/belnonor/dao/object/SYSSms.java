@@ -2,9 +2,6 @@ package com.tencent.belnonor.dao.object;
 
 import com.tencent.belnonor.dao.interfaces.IEntity;
 
-import java.nio.charset.StandardCharsets;
-import java.util.zip.CRC32;
-
 /**
  * One short message.
  */
@@ -20,19 +17,7 @@ public class SYSSms extends SYSEntity {
      */
     @Override
     public long getCheckSum(IEntity.ENUM_FILTER filter) {
-        StringBuilder sb = new StringBuilder();
-        for (Record r : values) {
-            if (r == null) {
-                continue;
-            }
-            if (filter == IEntity.ENUM_FILTER.FILTER_SMS_PHONENUM && !"SENDER".equals(r.get(0))) {
-                continue;
-            }
-            sb.append(r.get(2));
-        }
-        CRC32 crc32 = new CRC32();
-        crc32.update(sb.toString().getBytes(StandardCharsets.UTF_8));
-        return crc32.getValue();
+        return checkSumOf(filter == IEntity.ENUM_FILTER.FILTER_SMS_PHONENUM ? "SENDER" : null);
     }
 
     @Override
