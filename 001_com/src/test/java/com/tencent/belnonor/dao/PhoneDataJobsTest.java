@@ -132,7 +132,8 @@ public class PhoneDataJobsTest {
         assertEquals(1, dao.update(li));
         assertEquals(Arrays.asList("13900000002", "010-1234"), ContactUtil.getPhoneList(dao.query((String) ids.get(1))));
 
-        assertEquals(1, dao.delete((String) ids.get(0)));
+        assertEquals(2, dao.queryBatch(new String[]{(String) ids.get(0), (String) ids.get(1)}).length);
+        assertEquals(1, dao.delete(new String[]{(String) ids.get(0)}));
         assertEquals(2, ContactUtil.queryContactNumber());
 
         SYSContact server = contact("FN", "Li Si", "TEL;CELL", "222", "EMAIL", "l@x.com");
@@ -182,8 +183,12 @@ public class PhoneDataJobsTest {
         assertEquals("MISS", CalllogEntityUtil.getCallType(page[0]));
         assertEquals("20240101T080000Z", CalllogEntityUtil.getTime(page[1]));
 
-        assertEquals(1, dao.delete((String) ids.get(2)));
-        assertEquals(2, CalllogEntityUtil.getAllCalllogsFromDB().length);
+        String[] firstAndLast = {(String) ids.get(0), (String) ids.get(2)};
+        IEntity[] picked = dao.queryBatch(firstAndLast);
+        assertEquals(Arrays.asList("10003", "10001"), Arrays.asList(CalllogEntityUtil.getPhoneNumber(picked[0]),
+                CalllogEntityUtil.getPhoneNumber(picked[1])));
+        assertEquals(1, dao.delete(firstAndLast));
+        assertEquals(1, CalllogEntityUtil.getAllCalllogsFromDB().length);
     }
 
     @Test

@@ -69,6 +69,8 @@ public class DialogManagerTest {
                 TYPE_SMS_DETAILS, TYPE_RECOVER_CONTACT_GUIDE, TYPE_OBTEREL_GAME, TYPE_UPDATE}) {
             shown.add(show(type, new TextView(activity)));
         }
+        assertEquals(Arrays.asList("排除", "关闭", "关闭"), Arrays.asList(text(shown.get(5), R.id.dialog_left_button),
+                text(shown.get(5), R.id.dialog_right_button), text(shown.get(8), R.id.dialog_update_close)));
         PasswordDialog pwd = (PasswordDialog) shown.get(1);
         ((EditText) pwd.findViewById(R.id.dialog_pwd_et)).setText("1234");
         assertEquals("1234", pwd.getInputText());

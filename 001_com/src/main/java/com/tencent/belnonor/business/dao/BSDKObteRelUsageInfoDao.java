@@ -163,7 +163,7 @@ public class BSDKObteRelUsageInfoDao {
 					entity.isRecommend = c.getInt(c.getColumnIndex(BSDKObteRelUsageDaoHelper.ISRECOMMEND)) == 1 ? true : false;
 					entity.extend = c.getString(c.getColumnIndex(BSDKObteRelUsageDaoHelper.EXTEND));
 					entity.isFail = c.getInt(c.getColumnIndex(BSDKObteRelUsageDaoHelper.IS_FAIL)) == 1 ? true :false;
-					entity.fileSize = c.getInt(c.getColumnIndex(BSDKObteRelUsageDaoHelper.FILE_SIZE));
+					entity.fileSize = c.getLong(c.getColumnIndex(BSDKObteRelUsageDaoHelper.FILE_SIZE));
 					entity.url = c.getString(c.getColumnIndex(BSDKObteRelUsageDaoHelper.DOWNLOAD_URL));
                     entity.categoryId = c.getString(c.getColumnIndex(BSDKObteRelUsageDaoHelper.CMSCATEGORYID));
                     entity.topicId = c.getString(c.getColumnIndex(BSDKObteRelUsageDaoHelper.CMSTOPICID));

@@ -18,7 +18,11 @@ import com.tencent.belnonor.dao.object.SYSCallLog;
 import com.tencent.belnonor.dao.util.DaoTools;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Default call-log DAO over the call_log provider. An entry reads as TEL, N, STARTTIME, DURATION,
@@ -195,7 +199,11 @@ public class SYSCallLogDaoV2 extends SYSCallLogDao {
             return 0;
         }
         try {
-            return contentResolver.delete(Calls.CONTENT_URI, getSelectionStrings(arrIds), null) > 0 ? 1 : 0;
+            StringBuilder in = new StringBuilder(Calls._ID + " IN (");
+            for (int i = 0; i < arrIds.length; i++) {
+                in.append(i == 0 ? "?" : ",?");
+            }
+            return contentResolver.delete(Calls.CONTENT_URI, in.append(")").toString(), arrIds) > 0 ? 1 : 0;
         } catch (Throwable e) {
             e.printStackTrace();
             return 2;
@@ -281,15 +289,24 @@ public class SYSCallLogDaoV2 extends SYSCallLogDao {
     }
 
     /**
-     * The entries of these ids, newest first; null ids read all entries.
+     * The entries of these ids, newest first; null ids read all entries. The vendor hook takes no
+     * selection arguments, so the ids are picked from its entries instead of going into its SQL.
      */
     @Override
     public IEntity[] queryBatch(String[] ids) {
         if (ids != null && ids.length == 0) {
             return new IEntity[0];
         }
-        Cursor c = getCursorInQueryBatch(PROJECTION, getSelectionStrings(ids));
-        return readEntities(c).toArray(new IEntity[0]);
+        List<IEntity> found = readEntities(getCursorInQueryBatch(PROJECTION, null));
+        if (ids != null) {
+            Set<String> wanted = new HashSet<String>(Arrays.asList(ids));
+            for (Iterator<IEntity> it = found.iterator(); it.hasNext(); ) {
+                if (!wanted.contains(it.next().getId())) {
+                    it.remove();
+                }
+            }
+        }
+        return found.toArray(new IEntity[0]);
     }
 
     private List<IEntity> readEntities(Cursor c) {

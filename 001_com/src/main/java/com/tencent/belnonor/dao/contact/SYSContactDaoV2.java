@@ -594,7 +594,8 @@ public class SYSContactDaoV2 extends SYSContactDao {
             for (int i = 0; i < entityIds.length; i += BATCH) {
                 String[] part = new String[Math.min(BATCH, entityIds.length - i)];
                 System.arraycopy(entityIds, i, part, 0, part.length);
-                count += contentResolver.delete(RawContacts.CONTENT_URI, getSelectionString(part), null);
+                count += contentResolver.delete(RawContacts.CONTENT_URI, inSelection(RawContacts._ID, part.length),
+                        part);
             }
             return count > 0 ? 1 : 0;
         } catch (Throwable e) {
@@ -825,7 +826,7 @@ public class SYSContactDaoV2 extends SYSContactDao {
         boolean photoOnly = filter == IEntity.ENUM_FILTER.FILTER_CONTACT_ONLY_PHOTO;
         Cursor raw = contentResolver.query(RawContacts.CONTENT_URI, new String[]{RawContacts._ID, RawContacts.STARRED,
                 RawContacts.CUSTOM_RINGTONE, RawContacts.ACCOUNT_NAME, RawContacts.ACCOUNT_TYPE},
-                getSelectionString(ids) + " AND " + RawContacts.DELETED + "=0", null, null);
+                inSelection(RawContacts._ID, ids.length) + " AND " + RawContacts.DELETED + "=0", ids, null);
         if (raw == null) {
             return null;
         }
@@ -854,12 +855,8 @@ public class SYSContactDaoV2 extends SYSContactDao {
             return new IEntity[0];
         }
         String idColumn = changeTheDataRawContactId()[0];
-        StringBuilder in = new StringBuilder(idColumn).append(" IN (");
-        for (int i = 0; i < ids.length; i++) {
-            in.append(i == 0 ? "" : ",").append(ids[i]);
-        }
-        in.append(")");
-        Cursor c = contentResolver.query(Data.CONTENT_URI, DATA_PROJECTION, in.toString(), null, Data._ID);
+        Cursor c = contentResolver.query(Data.CONTENT_URI, DATA_PROJECTION, inSelection(idColumn, ids.length), ids,
+                Data._ID);
         if (c != null) {
             groupDao.readAllGroups();
             Map<String, ArrayList<Integer>> groups = new HashMap<String, ArrayList<Integer>>();
@@ -968,6 +965,17 @@ public class SYSContactDaoV2 extends SYSContactDao {
                 contact.putValue(r);
             }
         }
+    }
+
+    /**
+     * "column IN (?,?,...)" with one placeholder per id; the ids go in as its selection arguments.
+     */
+    private static String inSelection(String column, int count) {
+        StringBuilder in = new StringBuilder(column).append(" IN (");
+        for (int i = 0; i < count; i++) {
+            in.append(i == 0 ? "?" : ",?");
+        }
+        return in.append(")").toString();
     }
 
     private static Record record(String tag, String labels, String value) {

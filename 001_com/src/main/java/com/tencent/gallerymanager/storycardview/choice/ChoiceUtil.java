@@ -44,7 +44,7 @@ public class ChoiceUtil
         // need to be sampled.
         int iSplitPri=newData.get(iLast).mPriority;
         int iEndIndex=newData.size()-1;
-        int iOutIndex=0;
+        int iOutIndex=-1;
 
         int iPre=0;
         int iEndPri=newData.get(iPre).mPriority;

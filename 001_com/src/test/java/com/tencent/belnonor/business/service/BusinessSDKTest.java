@@ -54,10 +54,10 @@ public class BusinessSDKTest {
             sent.addAll(entities);
             return answer[0];
         }, null);
-        BusinessSDK.addItem(1, 2, "app", "pkg", "1.0", 3, "md5", true, false, 4096L, "url", "cat", "topic",
+        BusinessSDK.addItem(1, 2, "app", "pkg", "1.0", 3, "md5", true, false, 5_000_000_000L, "url", "cat", "topic",
                 "stream", "ext", "chan", 5, 6, 7, 8);
         List<String> rows = runServiceAndReadRows();
-        assertEquals("[1|2|app|pkg|1.0|3|md5|1|0|4096|url|cat|topic|stream|ext|chan|5|6|7|8]", rows.toString());
+        assertEquals("[1|2|app|pkg|1.0|3|md5|1|0|5000000000|url|cat|topic|stream|ext|chan|5|6|7|8]", rows.toString());
 
         BusinessSDK.uploadImmediately();
         assertEquals(1, runServiceAndReadRows().size());
@@ -66,5 +66,6 @@ public class BusinessSDKTest {
         assertEquals(0, runServiceAndReadRows().size());
         assertEquals(2, sent.size());
         assertEquals("chan", sent.get(1).channelId);
+        assertEquals(5_000_000_000L, sent.get(1).fileSize);
     }
 }

@@ -75,6 +75,8 @@ public class DialogManagerTest {
         ViewGroup panel = shown.get(3).findViewById(R.id.parentPanel);
         assertTrue(panel.getChildAt(2) instanceof TextView && panel.findViewById(R.id.dialog_own_view) == null);
         assertEquals("内容", text(shown.get(4), R.id.dialog_image_message));
+        assertEquals(Arrays.asList("排除", "关闭", "关闭"), Arrays.asList(text(shown.get(7), R.id.dialog_left_button),
+                text(shown.get(7), R.id.dialog_right_button), text(shown.get(8), R.id.dialog_update_close)));
 
         PasswordDialog pwd = (PasswordDialog) shown.get(1);
         ((EditText) pwd.findViewById(R.id.dialog_pwd_et)).setText("1234");

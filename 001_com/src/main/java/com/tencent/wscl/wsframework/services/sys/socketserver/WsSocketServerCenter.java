@@ -6,7 +6,6 @@ import com.tencent.wscl.wslib.platform.PEncryptLog;
 import com.tencent.wscl.wslib.platform.Plog;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -31,11 +30,6 @@ public class WsSocketServerCenter implements IWsSocketServerCenter {
 	private LinkedBlockingQueue<WsSocketServerMsg> recvDataQueue = new LinkedBlockingQueue<WsSocketServerMsg>();
 
 	private boolean serverStarted = false;
-
-	/**
-	 * The address the server listens on; null, the default, means every interface.
-	 */
-	static InetAddress sBindAddress = null;
 
 	WsSocketServerCenter() {
 	}
@@ -99,7 +93,7 @@ public class WsSocketServerCenter implements IWsSocketServerCenter {
 			Plog.i(TAG, "initServerSocket() port = " + port);
 			// Closes any earlier listener so the port can be bound again on restart.
 			closeServer();
-			mServerSocket = new ServerSocket(port, 50, sBindAddress);
+			mServerSocket = new ServerSocket(port);
 		} catch (IOException e) {
 			Plog.i(TAG, "initServerSocket() e = " + e.toString());
 		}

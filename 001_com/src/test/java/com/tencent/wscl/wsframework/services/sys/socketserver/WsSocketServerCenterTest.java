@@ -29,7 +29,6 @@ public class WsSocketServerCenterTest {
 
     @Test
     public void socketClientSendsFramesToTheServerAndGetsItsReply() throws Exception {
-        WsSocketServerCenter.sBindAddress = InetAddress.getLoopbackAddress();
         int port;
         try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             port = free.getLocalPort();
