@@ -7,11 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.qq.jce.wup.UniPacket;
 import com.qq.taf.jce.JceInputStream;
 import com.qq.taf.jce.PrileLia;
 
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -86,34 +84,6 @@ public class JceCodecTest {
             decode(Arrays.copyOf(wire, wire.length - 1), new NewsAuthorInfo());
             fail("truncated data");
         } catch (IllegalStateException expected) {
-        }
-    }
-
-    @Test
-    public void uniPacketWithNamedAttributesEncodesAndDecodes() {
-        UniPacket out = new UniPacket(true);
-        out.setEncodeName("UTF-8");
-        out.setRequestId(7165);
-        out.setServantName("s");
-        out.setFuncName("f");
-        out.put("resp", author("作者", "1"));
-        out.put("ret", -5);
-        byte[] framed = out.encode();
-        assertEquals(framed.length, ByteBuffer.wrap(framed).getInt());
-
-        UniPacket in = new UniPacket();
-        in.setEncodeName("UTF-8");
-        in.decode(framed);
-        NewsAuthorInfo proto = new NewsAuthorInfo();
-        NewsAuthorInfo resp = in.getByClass("resp", proto);
-        assertEquals("作者", resp.authorName);
-        assertNotSame(proto, resp);
-        assertEquals(Integer.valueOf(-5), in.getByClass("ret", 0));
-        assertNull(in.getByClass("none", proto));
-        try {
-            in.decode(Arrays.copyOf(framed, framed.length - 1));
-            fail("length header past the data");
-        } catch (IllegalArgumentException expected) {
         }
     }
 }

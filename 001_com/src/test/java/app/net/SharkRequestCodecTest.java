@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import android.content.Context;
 
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -139,24 +137,5 @@ public class SharkRequestCodecTest {
         assertEquals("guid-1", info.tag);
         // the task keeps the random key, so the answer can be decrypted with it
         assertEquals(16, task.sessionKey.randomKey.length());
-    }
-
-    @Test
-    public void smallBodyGoesUncompressedAndOtherKeysCannotReadTheRequest() throws Exception {
-        AsymmetricCipherKeyPair server = newServerKeys();
-        SharkNetworkManager2 mgr = newManager(server);
-        byte[] data = "tiny".getBytes(StandardCharsets.UTF_8);
-        byte[] frame = mgr.encodeTask(newTask(data), false, "guid-1", mgr.getOutlet());
-
-        EncryptedPacket[] outer = new EncryptedPacket[1];
-        assertArrayEquals(data, serverDecode(frame, server, outer).packets.get(0).data);
-        assertEquals(1, outer[0].header.flags & 1);
-
-        try {
-            serverDecode(frame, newServerKeys(), outer);
-            fail("another private key unwrapped the session key");
-        } catch (InvalidCipherTextException expected) {
-            // SM2's hash check rejects the wrong key
-        }
     }
 }

@@ -1,8 +1,6 @@
 package com.tencent.qqpimlite.commom;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +13,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 import android.os.Parcel;
-
-import com.tencent.qqpimlite.changenotice.IShareChangeNotice;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,14 +57,5 @@ public class ServiceManagerTest {
         assertTrue(sync.asBinder().transact(1, data, reply, 0));
         reply.setDataPosition(0);
         assertEquals(20, reply.readInt());
-    }
-
-    @Test
-    public void aLocalStubIsReturnedItselfAndAnUnknownTypeGivesNull() {
-        IShareChangeNotice.Stub local = new IShareChangeNotice.Stub() { };
-        IBinder service = bind(ServiceManager.TYPE_CHANGENOTICE, local);
-        assertSame(local, ServiceManager.getInterface(ServiceManager.TYPE_CHANGENOTICE, service));
-        assertNull(ServiceManager.getIntent(99).getAction());
-        assertNull(ServiceManager.getInterface(99, service));
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the ad SDK host's DownloadDataManager (com.qq.e.comm.plugin.apkDownloader): the
- * download tasks of the host (by task id), their status (by package) and progress. The example
+ * download tasks of the host (by task id) and their status (by package). The example
  * host service answers the plug-in's binder from here; InstallDataManager marks installs here. */
 package com.qq.e.comm.plugin.apkDownloader;
 
@@ -17,7 +17,6 @@ public class DownloadDataManager {
 
     private static final Map<Integer, ApkAdInfo> tasks = new ConcurrentHashMap<>();
     private static final Map<String, Integer> statuses = new ConcurrentHashMap<>();
-    private static final Map<Integer, Integer> progress = new ConcurrentHashMap<>();
 
     public static boolean start(int taskId, ApkAdInfo info) {
         if (info == null || TextUtils.isEmpty(info.getPackageName())) {
@@ -30,7 +29,6 @@ public class DownloadDataManager {
 
     public static boolean cancel(int taskId) {
         ApkAdInfo info = tasks.remove(taskId);
-        progress.remove(taskId);
         return info != null && statuses.remove(info.getPackageName()) != null;
     }
 
@@ -49,11 +47,7 @@ public class DownloadDataManager {
     }
 
     public static boolean setProgress(int taskId, int percent, long totalBytes) {
-        if (!tasks.containsKey(taskId)) {
-            return false;
-        }
-        progress.put(taskId, percent);
-        return true;
+        return tasks.containsKey(taskId);
     }
 
     public static List<ApkAdInfo> getTasks() {

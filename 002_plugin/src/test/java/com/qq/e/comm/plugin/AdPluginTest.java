@@ -10,15 +10,14 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
 
 import com.qq.e.comm.host.ApkDownloadService;
-import com.qq.e.comm.host.PackageAddedReceiver;
 import com.qq.e.comm.managers.GDTADManager;
 import com.qq.e.comm.plugin.apkDownloader.ApkInstaller;
 import com.qq.e.comm.plugin.apkDownloader.DownloadService;
@@ -35,10 +34,10 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.TimeUnit;
 
@@ -55,11 +54,8 @@ public class AdPluginTest {
 
     @Test
     public void downloadBinderAnswersThroughABoundConnection() throws Exception {
-        ComponentName name = new ComponentName(app, ApkDownloadService.class);
-        IBinder local = Robolectric.setupService(ApkDownloadService.class).onBind(new Intent());
-        shadowOf(app).setComponentNameAndServiceForBindService(name, local);
         IBinder[] bound = new IBinder[1];
-        app.bindService(new Intent().setComponent(name), new ServiceConnection() {
+        app.bindService(new Intent(app, ApkDownloadService.class), new ServiceConnection() {
             public void onServiceConnected(ComponentName n, IBinder b) {
                 bound[0] = b;
             }
@@ -73,7 +69,7 @@ public class AdPluginTest {
                 new Class<?>[] {IBinder.class}, (p, m, a) ->
                         m.getName().equals("queryLocalInterface") ? null : m.invoke(bound[0], a));
         DownloadService service = DownloadService.DownloadServiceStub.asInterface(remote);
-        assertNotSame(local, service);
+        assertNotSame(bound[0], service);
 
         assertTrue(service.startDownload(7, new DownloadRequest(new ApkAdInfo("com.ad.game"))));
         assertFalse(service.startDownload(8, null));
@@ -90,15 +86,16 @@ public class AdPluginTest {
 
     @Test
     public void pendingInstallIsTrackedAndItsListenerToldOnPackageAdded() {
-        IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
-        filter.addDataScheme("package");
-        app.registerReceiver(new PackageAddedReceiver(), filter);
         String[] told = new String[1];
         ApkInstaller.InstallListener listener = (code, msg) -> told[0] = code + ":" + msg;
         InstallDataManager.getInstance().registerListener(new ApkAdInfo("com.ad.shop"), listener);
         assertTrue(InstallDataManager.getInstance().getData().containsKey("com.ad.shop"));
 
-        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.ad.shop")));
+        Intent added = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.ad.shop"));
+        // Robolectric registers the manifest's receivers by action alone; the package manager reads
+        // their whole filter (data scheme "package") and names the receiver, as the system does.
+        ActivityInfo receiver = app.getPackageManager().queryBroadcastReceivers(added, 0).get(0).activityInfo;
+        app.sendBroadcast(added.setClassName(receiver.packageName, receiver.name));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("0:", told[0]);
@@ -129,6 +126,10 @@ public class AdPluginTest {
 
     @Test
     public void appStatusMarksInstalledPackagesOfTheServerListAndCachesIt() throws Exception {
+        // Only the first non-empty list of the process is taken: start this test as that first one.
+        Field initialized = AppStatus.class.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.set(null, false);
         GDTADManager.getInstance().getSM().update(
                 new JSONObject().put("app_status_white_list", "com.ad.installed,,com.ad.absent"));
         shadowOf(app).grantPermissions("android.permission.QUERY_ALL_PACKAGES");
