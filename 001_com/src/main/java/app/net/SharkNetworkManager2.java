@@ -269,14 +269,14 @@ public class SharkNetworkManager2 {
 
         // arg1 2 selects pendingVidTask and arg1 3 selects pendingGuidTask in
         // MSG_SEND_VID_OR_GUID.
-        workHandler.obtainMessage(MSG_SEND_VID_OR_GUID, 2, 0).sendToTarget();
+        workHandler.obtainMessage(MSG_SEND_VID_OR_GUID, 2, 0, pendingVidTask).sendToTarget();
     }
 
     public void sendGuidTask(ArrayList<PacketItem> packets, TaskCallback cb) {
         pendingGuidTask = new SendTask(0, true, false, false, 0, packets, cb, 0);
         pendingGuidTask.guidTask = true;
 
-        workHandler.obtainMessage(MSG_SEND_VID_OR_GUID, 3, 0).sendToTarget();
+        workHandler.obtainMessage(MSG_SEND_VID_OR_GUID, 3, 0, pendingGuidTask).sendToTarget();
     }
 
     /**
@@ -1193,12 +1193,13 @@ public class SharkNetworkManager2 {
                 }
                     break;
                 case MSG_SEND_VID_OR_GUID: {
-                    // Only the message being handled triggers a send. A queued message with the
-                    // other arg1 is dropped by this removeMessages.
-                    workHandler.removeMessages(MSG_SEND_VID_OR_GUID);
-                    if (pendingVidTask != null && msg.arg1 == 2) {
+                    // Only the message carrying the current vid or guid task triggers a send.
+                    // Messages for a replaced task are skipped; the other kind stays queued.
+                    workHandler.removeMessages(MSG_SEND_VID_OR_GUID, msg.obj);
+                    if (pendingVidTask != null && msg.arg1 == 2 && msg.obj == pendingVidTask) {
                         submitSend(true, pendingVidTask);
-                    } else if (pendingGuidTask != null && msg.arg1 == 3) {
+                    } else if (pendingGuidTask != null && msg.arg1 == 3
+                            && msg.obj == pendingGuidTask) {
                         submitSend(true, pendingGuidTask);
                     }
                 }
