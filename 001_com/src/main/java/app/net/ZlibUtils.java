@@ -43,8 +43,8 @@ public class ZlibUtils {
 		InflaterInputStream is = new InflaterInputStream(bais);
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		try {
-			// The buffer is sized to the input, so an empty input gives a zero-length buffer.
-			byte[] buf = new byte[data.length];
+			// The buffer is sized to the input, but never below one byte.
+			byte[] buf = new byte[Math.max(data.length, 1)];
 			int len = is.read(buf);
 			while (len!=-1) {
 				baos.write(buf, 0, len);
