@@ -117,17 +117,17 @@ public class BSDKObteRelUsageDaoHelper extends SQLiteOpenHelper {
 				StringBuilder sb2 = new StringBuilder();
 				sb2.append("ALTER TABLE ").append(TB_NAME)
 				.append(" ADD ").append(IS_FAIL).append(" INTEGER");
-				db.execSQL(sb2.toString());
+				execAlter(db, sb2.toString());
 				
 				StringBuilder sb3 = new StringBuilder();
 				sb3.append("ALTER TABLE ").append(TB_NAME)
 				.append(" ADD ").append(FILE_SIZE).append(" INTEGER");
-				db.execSQL(sb3.toString());
+				execAlter(db, sb3.toString());
 				
 				StringBuilder sb4 = new StringBuilder();
 				sb4.append("ALTER TABLE ").append(TB_NAME)
 				.append(" ADD ").append(DOWNLOAD_URL).append(" VARCHAR(500)");
-				db.execSQL(sb4.toString());
+				execAlter(db, sb4.toString());
 			}
 			
             if (oldVersion < 3) {
@@ -136,12 +136,12 @@ public class BSDKObteRelUsageDaoHelper extends SQLiteOpenHelper {
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append("ALTER TABLE ").append(TB_NAME)
                 .append(" ADD ").append(CMSCATEGORYID).append(" VARCHAR(100)");
-                db.execSQL(sb4.toString());
+                execAlter(db, sb4.toString());
                 
                 StringBuilder sb5 = new StringBuilder();
                 sb5.append("ALTER TABLE ").append(TB_NAME)
                 .append(" ADD ").append(CMSTOPICID).append(" VARCHAR(100)");
-                db.execSQL(sb5.toString());
+                execAlter(db, sb5.toString());
             }
             
             if (oldVersion < 4) {
@@ -150,12 +150,12 @@ public class BSDKObteRelUsageDaoHelper extends SQLiteOpenHelper {
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append("ALTER TABLE ").append(TB_NAME)
                 .append(" ADD ").append(BUSSINESSSTREAM).append(" VARCHAR(1000)");
-                db.execSQL(sb4.toString());
+                execAlter(db, sb4.toString());
                 
                 StringBuilder sb5 = new StringBuilder();
                 sb5.append("ALTER TABLE ").append(TB_NAME)
                 .append(" ADD ").append(CLOUDEXT).append(" VARCHAR(1000)");
-                db.execSQL(sb5.toString());
+                execAlter(db, sb5.toString());
             }
 
             if (oldVersion < 5) {
@@ -164,7 +164,7 @@ public class BSDKObteRelUsageDaoHelper extends SQLiteOpenHelper {
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append("ALTER TABLE ").append(TB_NAME)
                 .append(" ADD ").append(ID_TIMESTAMP).append(" INTEGER");
-                db.execSQL(sb4.toString());
+                execAlter(db, sb4.toString());
             }
 
             if (oldVersion < 6) {
@@ -173,12 +173,12 @@ public class BSDKObteRelUsageDaoHelper extends SQLiteOpenHelper {
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append("ALTER TABLE ").append(TB_NAME)
                 .append(" ADD ").append(CHANNELID).append(" VARCHAR(100)");
-                db.execSQL(sb4.toString());
+                execAlter(db, sb4.toString());
 
                 StringBuilder sb5 = new StringBuilder();
                 sb5.append("ALTER TABLE ").append(TB_NAME)
                 .append(" ADD ").append(POSITION).append(" INTEGER");
-                db.execSQL(sb5.toString());
+                execAlter(db, sb5.toString());
             }
             
             if (oldVersion < 7) {
@@ -186,12 +186,12 @@ public class BSDKObteRelUsageDaoHelper extends SQLiteOpenHelper {
                 StringBuilder sb6 = new StringBuilder();
                 sb6.append("ALTER TABLE ").append(TB_NAME)
                 .append(" ADD ").append(CONSUMING_TIME).append(" INTEGER");
-                db.execSQL(sb6.toString());
+                execAlter(db, sb6.toString());
 
                 StringBuilder sb7 = new StringBuilder();
                 sb7.append("ALTER TABLE ").append(TB_NAME)
                 .append(" ADD ").append(RETRY_TIMES).append(" INTEGER");
-                db.execSQL(sb7.toString());
+                execAlter(db, sb7.toString());
             }
             
             if (oldVersion < 8) {
@@ -199,7 +199,7 @@ public class BSDKObteRelUsageDaoHelper extends SQLiteOpenHelper {
                 StringBuilder sb8 = new StringBuilder();
                 sb8.append("ALTER TABLE ").append(TB_NAME)
                 .append(" ADD ").append(CONSUMING_DAY).append(" INTEGER");
-                db.execSQL(sb8.toString());
+                execAlter(db, sb8.toString());
             }
 
 			// Creates the table if it was absent before upgrading; a no-op when it already exists.
@@ -209,6 +209,18 @@ public class BSDKObteRelUsageDaoHelper extends SQLiteOpenHelper {
 		}	
 	}
 	
+	/**
+	 * Runs one ALTER on its own, so a column that already exists or a missing table does not
+	 * skip the remaining steps or the final onCreate.
+	 */
+	private static void execAlter(SQLiteDatabase db, String sql) {
+		try {
+			db.execSQL(sql);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
 	boolean deleteDatabase(Context context) {
 		return context.deleteDatabase(BSDKObteRelUsageInfoDao.DB_NAME);
 	}
