@@ -43,7 +43,7 @@ public class BSDKObterelReportIntentService extends IntentService {
         BSDKObteRelUsageInfoOperateTaskObject object = intent
                 .getParcelableExtra(OBTEREL_OBJECT);
 
-        if (object != null) {
+        if (object != null && object.getmOperate() != null) {
             switch (object.getmOperate()) {
                 case ADD:
                     _exeAdd(object.getEntity());
