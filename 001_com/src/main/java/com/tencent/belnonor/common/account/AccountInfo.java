@@ -348,9 +348,11 @@ public class AccountInfo implements IAccountInfo {
 					Base64.decodeBase64(configDao.getStringValue(
 							"REFRESH_TOUCH_SET_UP",
 							"")), CryptorUtil.getSubKeyFromIMEI());
-			// This fallback decrypts the stored login key bytes, not the refresh key bytes.
+			// If decrypting with the device sub key gives nothing, the default sub key is tried.
 			if (TextUtil.isNullOrEmpty(refreshLoginKey)) {
-				refreshLoginKey = EncryptTool.decryptBytesToString(loginKeyByte,
+				refreshLoginKey = EncryptTool.decryptBytesToString(
+						Base64.decodeBase64(configDao.getStringValue(
+								"REFRESH_TOUCH_SET_UP", "")),
 						CryptorUtil.getSubKeyDefault());
 			}
 		}
