@@ -182,6 +182,8 @@ public class AutoBackupAccountInfo implements IAccountInfo {
 		refreshKey = EncryptTool.decryptBytesToString(Base64.decodeBase64(refreshKey), CryptorUtil.getSubKeyFromIMEI());
 		String openId_ = configDao.getStringValue("L_O_P_I_D_F_A_B", "");
 		openId_ = EncryptTool.decryptBytesToString(Base64.decodeBase64(openId_));
+		String wxToken_ = configDao.getStringValue("L_W_X_R_S_C_T_O_N_F_A_B", "");
+		wxToken_ = EncryptTool.decryptBytesToString(Base64.decodeBase64(wxToken_));
 		long uin_ = configDao.getLongValue("L_UIN_F_A_B", 0);
 		short languID_ = (short) 0x0804;
 		// Language is set before the early return so it holds even when no login is restored.
@@ -202,6 +204,7 @@ public class AutoBackupAccountInfo implements IAccountInfo {
 		setAccountType(mLastPageInt);
 		setOpenId(openId_);
 		setUIN(uin_);
+		setWxRefreshToken(wxToken_);
 		return true;
 	}
 	/**
