@@ -474,11 +474,13 @@ public class HttpGetFile {
 
 	public synchronized void cancelGet() {
 		mIsCanceled = true;
+		notifyAll();
 	}
 
 	public synchronized void cancelByUser(int index) {
 	    if (mCurrentDownloadSoftIndex == index) {
 	        mCancelCurrentDownload = true;
+	        notifyAll();
 	    }
 	}
 	
