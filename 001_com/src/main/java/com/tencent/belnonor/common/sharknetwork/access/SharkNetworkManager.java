@@ -103,9 +103,11 @@ public final class SharkNetworkManager {
 	public void sendData(int cmdRequestId, PrileLia req, PrileLia rsp,
 			int sendOptions, final IQQPimSharkNetworkListener sharkNetworkListener,
 			long timeout) {
-		// No null check, so calling this before initShark in the main process throws.
-		mSharkService.sendData(cmdRequestId, req, rsp, sendOptions,
-				sharkNetworkListener, timeout);
+		// Does nothing when the service has not been created.
+		if (mSharkService != null) {
+			mSharkService.sendData(cmdRequestId, req, rsp, sendOptions,
+					sharkNetworkListener, timeout);
+		}
 	}
 	
 	/**
@@ -152,7 +154,10 @@ public final class SharkNetworkManager {
 	
 	public String getGuid(){
 		Plog.i(TAG, "getGuid()");
-		// No null check, unlike getGuidSync, so this throws when the service was never created.
+		// Like getGuidSync, this returns "" when the service was never created.
+		if (mSharkService == null) {
+			return "";
+		}
 		return mSharkService.getGuid();
 	}
 	
