@@ -1,5 +1,6 @@
 package com.tencent.belnonor.common.sharknetwork.sharkv2;
 
+import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Looper;
 
@@ -113,10 +114,19 @@ public class SharkServiceV2 {
     }
 
     /**
-     * Compares the calling thread with the main looper's thread, so this checks the thread rather
-     * than the process. A main-process call made from a background thread returns false.
+     * Compares the current process name with the application's main process name. If the current
+     * process cannot be found, it falls back to comparing the calling thread with the main looper's thread.
      */
     private static boolean isMainProcess(Context context) {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (am != null && am.getRunningAppProcesses() != null) {
+            int pid = android.os.Process.myPid();
+            for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
+                if (info.pid == pid) {
+                    return context.getApplicationInfo().processName.equals(info.processName);
+                }
+            }
+        }
         Thread thread = Looper.getMainLooper().getThread();
         return thread == Thread.currentThread();
     }
