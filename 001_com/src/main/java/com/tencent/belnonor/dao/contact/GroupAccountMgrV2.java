@@ -123,7 +123,6 @@ public class GroupAccountMgrV2 extends GroupAccountMgr {
             "com.samsung.android.email",    // 三星邮箱
             "com.tencent.wesing.account",
             "com.tencent.transfer.syncaccount.type.admin",
-            "com.google",
             "com.usercenter.account_ACCOUNT_TYPE",
             "com.xunmeng.pinduoduo.tide_account_type"  //拼多多极速版
     };
