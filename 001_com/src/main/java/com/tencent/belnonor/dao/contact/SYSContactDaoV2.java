@@ -35,6 +35,7 @@ import com.tencent.belnonor.dao.util.ContactUtil;
 import com.tencent.belnonor.dao.util.DaoTools;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -949,7 +950,7 @@ public class SYSContactDaoV2 extends SYSContactDao {
             contact.putValue(record("NICKNAME", null, c.getString(3)));
         } else if (Website.CONTENT_ITEM_TYPE.equals(mime)) {
             contact.putValue(record("URL", null, c.getString(3)));
-        } else if (Event.CONTENT_ITEM_TYPE.equals(mime)) {
+        } else if (Event.CONTENT_ITEM_TYPE.equals(mime) && c.getInt(4) == Event.TYPE_BIRTHDAY) {
             contact.putValue(record("BDAY", null, c.getString(3)));
         } else if (Im.CONTENT_ITEM_TYPE.equals(mime)) {
             contact.putValue(record("X-TC-IM", c.getString(c.getColumnIndex(Im.CUSTOM_PROTOCOL)), c.getString(3)));
@@ -992,7 +993,8 @@ public class SYSContactDaoV2 extends SYSContactDao {
         for (int i = 0; i < ids.length; i++) {
             ids[i] = ((IEntity) entities.get(i)).getId();
         }
-        return queryBatch(ids, IEntity.ENUM_FILTER.FILTER_CONTACT_ONLY_PHOTO);
+        return (IEntity[]) queryBatch(Arrays.asList(ids), IEntity.ENUM_FILTER.FILTER_CONTACT_ONLY_PHOTO)
+                .toArray(new IEntity[0]);
     }
 
     @Override
@@ -1058,7 +1060,19 @@ public class SYSContactDaoV2 extends SYSContactDao {
     @Override
     public String lookupFirstContactIDByPhone(String phoneNumber) {
         String[] found = lookup(phoneNumber);
-        return found == null ? null : found[0];
+        if (found == null || found[0] == null) {
+            return null;
+        }
+        Cursor c = contentResolver.query(RawContacts.CONTENT_URI, new String[]{RawContacts._ID},
+                RawContacts.CONTACT_ID + "=? AND " + RawContacts.DELETED + "=0", new String[]{found[0]}, null);
+        if (c == null) {
+            return null;
+        }
+        try {
+            return c.moveToFirst() ? c.getString(0) : null;
+        } finally {
+            c.close();
+        }
     }
 
     @Override
