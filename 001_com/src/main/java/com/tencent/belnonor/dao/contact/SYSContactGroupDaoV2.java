@@ -236,13 +236,18 @@ public class SYSContactGroupDaoV2 extends SYSContactGroupDao {
 					.applyBatch(
 							ContactsContract.AUTHORITY,
 							operations);
-			// The ids are appended to groupIdList in the same order as the batch results, with
-			// null for an insert that returned no uri. The method returns true even if the batch
+			// The ids are appended to groupIdList in the same order as groupNameList, with
+			// null for a null name or an insert that returned no uri. The method returns true even if the batch
 			// threw, so the caller must check groupIdList rather than the return value.
 			if(result!=null){
 				Uri uri = null;
+				int r = 0;
 				for (int i = 0; i < nameCount; i++) {
-					uri = result[i].uri;
+					if (groupNameList.get(i) == null) {
+						groupIdList.add(null);
+						continue;
+					}
+					uri = result[r++].uri;
 					groupIdList.add(uri!=null?String.valueOf(ContentUris.parseId(uri)):null);
 				}
 			}
