@@ -137,8 +137,11 @@ public abstract class VCard implements IVcard {
                     (line.indexOf(":") >= pos)) { // if pro has params part
                     key = line.substring(0, pos);
                 } else {
-                    // A non-empty line with no colon gives index -1 here, so substring throws.
+                    // A non-empty line with no colon gives index -1 here, so it is skipped.
                     pos = line.indexOf(":");
+                    if (pos == -1) {
+                        continue;
+                    }
                     key = line.substring(0, pos);
                     // Stepping back one puts pos+1 on the colon itself, so the label substring
                     // below is empty.
@@ -150,6 +153,7 @@ public abstract class VCard implements IVcard {
                 record = new Record();
                 record.put(0, key);
 
+                pref.set(false);
                 labelArray = parseVcardLabel2List(
                         line.substring(pos + 1, line.indexOf(":")), pref);
                 record.setPref(pref.get());
