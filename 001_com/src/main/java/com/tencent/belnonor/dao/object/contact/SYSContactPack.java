@@ -520,8 +520,8 @@ public class SYSContactPack
     if(thisName.equals(compareName))
        return;
 
-    // When this name wins, the other name goes into NICKNAME. If NICKNAME already equals it, a
-    // duplicate NICKNAME record is added instead of changing the existing one.
+    // When this name wins, the other name goes into NICKNAME. If NICKNAME already equals it,
+    // nothing changes; otherwise a new NICKNAME record is added beside the existing one.
     if(ContactNameUtil.isName1PriorityName2(thisName,
         compareName))
     {
@@ -537,7 +537,7 @@ public class SYSContactPack
         return;
       } else
       {
-        if(record.get(2).equals(compareName))
+        if(!record.get(2).equals(compareName))
         {
            record = new Record();
            record.put(0, "NICKNAME");
@@ -554,7 +554,7 @@ public class SYSContactPack
       Record record = getRecordByTag2("NICKNAME");
       if(record != null)
       {
-        if(!record.get(2).equals(thisName))
+        if(record.get(2).equals(thisName))
         {
           record.set(2, thisName);
         } else
