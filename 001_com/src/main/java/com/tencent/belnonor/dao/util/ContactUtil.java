@@ -1110,7 +1110,7 @@ public class ContactUtil {
 		// 判断sim卡中的，没有号码的联系人
 		if (phonelist == null || phonelist.size() == 0) {
 			if (Utils.isNullOrEmpty(phone)) {
-				return true;
+				return name1.equals(name2);
 			}
 			return false;
 		}
