@@ -204,7 +204,7 @@ public class HttpGetFile extends HttpBase {
             HttpResponse httpResponse = httpClient.execute(mHttpGet);
             int statusCode = httpResponse.getStatusLine().getStatusCode();
             Log.i("HttpBase", "statusCode == " + statusCode);
-            // 416 时仍继续读取响应内容
+            // 416 时不读取响应内容，沿用已有临时文件
             if (statusCode == HttpStatus.SC_OK || statusCode == HttpStatus.SC_PARTIAL_CONTENT
                     || statusCode == HttpStatus.SC_REQUESTED_RANGE_NOT_SATISFIABLE) {
 
@@ -213,7 +213,12 @@ public class HttpGetFile extends HttpBase {
                     return ret;
                 }
                 HttpEntity httpEntity = httpResponse.getEntity();
-                if (httpEntity != null) {
+                if (statusCode == HttpStatus.SC_OK) {
+                    mCompletedSize = 0;
+                }
+                if (statusCode == HttpStatus.SC_REQUESTED_RANGE_NOT_SATISFIABLE) {
+                    ret = 0;
+                } else if (httpEntity != null) {
                     ret = writeTempFile(httpEntity, bundle, isContentZiped);
                 } else {
                     ret = -4000;
@@ -230,6 +235,7 @@ public class HttpGetFile extends HttpBase {
 
             if (dataMd5Cheker != null) {
                 if (!dataMd5Cheker.isMatch(mTempPath + File.separator + mTempName)) {
+                    new File(mTempPath, mTempName).delete();
                     ret = -7000;
                     return ret;
                 }
@@ -307,7 +313,7 @@ public class HttpGetFile extends HttpBase {
             mTotalSize = mCompletedSize + httpEntity.getContentLength();
 
             int hasReadSize = 0;
-            int n = (int) (mCompletedSize * 100 / mTotalSize);
+            int n = httpEntity.getContentLength() < 0 ? 0 : (int) (mCompletedSize * 100 / mTotalSize);
             if (n == 100) {
                 return 0;
             }
@@ -316,7 +322,7 @@ public class HttpGetFile extends HttpBase {
                 file.getParentFile().mkdirs();
                 file.createNewFile();
             }
-            fos = new FileOutputStream(file, true);
+            fos = new FileOutputStream(file, mCompletedSize > 0);
 
             if (isFromZip) {
                 is = new InflaterInputStream(httpEntity.getContent());
@@ -330,7 +336,7 @@ public class HttpGetFile extends HttpBase {
                 }
                 mCompletedSize = mCompletedSize + rederBytes;
                 hasReadSize += rederBytes;
-                value = (int) (mCompletedSize * 100 / mTotalSize);
+                value = httpEntity.getContentLength() < 0 ? n : (int) (mCompletedSize * 100 / mTotalSize);
                 if (value != n) {
                     n = value;
                     bundle.putInt("key_progress", value);
@@ -342,7 +348,7 @@ public class HttpGetFile extends HttpBase {
             fos.flush();
             Log.i("HttpBase", "mTotalSize: " + mTotalSize + ", mCompletedSize: " + mCompletedSize + ", httpEntity.getContentLength(): "
                     + httpEntity.getContentLength());
-            if (hasReadSize != httpEntity.getContentLength()) {
+            if (!isFromZip && httpEntity.getContentLength() >= 0 && hasReadSize != httpEntity.getContentLength()) {
                 ret = -7;
             } else {
                 ret = 0;
