@@ -70,7 +70,8 @@ public class AdaptiveCore {
 		launcherCache.refresh();
 		adaptiveLoader.reload();
 		allSysDao.setLauncherDao(launcherCache.getLauncher());
-		allSysDao.setBookMarkDao(adaptiveLoader.getDisplay());
+		// The adaptive config holds no bookmark DAO, so none is named.
+		allSysDao.setBookMarkDao(null);
 		allSysDao.setCalllogDao(adaptiveLoader.getCalllogDaoString());
 		allSysDao.setContactDao(adaptiveLoader.getContactDaoString());
 		allSysDao.setGroupDao(adaptiveLoader.getGroupDaoString());
