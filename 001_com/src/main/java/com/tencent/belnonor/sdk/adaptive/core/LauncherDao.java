@@ -564,10 +564,11 @@ public class LauncherDao implements ILauncherDao {
                 ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(Context.SHORTCUT_SERVICE);
                 boolean isRequestPinShortcutSupported = false;
                 List<ShortcutInfo> getPinnedList = shortcutManager.getPinnedShortcuts();
+                String shortcutId = cls != null ? cls.getSimpleName() : shortcutImg;
                 //判断当前桌面是否添加过快捷
 
                 for (ShortcutInfo shortcutInfo : getPinnedList) {
-                    if (shortcutInfo.getId().equalsIgnoreCase(cls.getSimpleName())) {
+                    if (shortcutInfo.getId().equalsIgnoreCase(shortcutId)) {
                         isRequestPinShortcutSupported = true;
                     }
                     if (isRequestPinShortcutSupported) {
@@ -576,11 +577,12 @@ public class LauncherDao implements ILauncherDao {
                 }
 
                 //创建快捷意图
-                Intent intent = new Intent(getShortcutIntent(cls));
+                Intent intent = new Intent(cls != null ? getShortcutIntent(cls)
+                        : getShortcutIntentByAction(Utils.emptyIfNull(shortcutImg)));
                 intent.putExtra("duplicate", false);
 
                 //创建快捷
-                ShortcutInfo shortcutInfo = new ShortcutInfo.Builder(context, cls.getSimpleName())
+                ShortcutInfo shortcutInfo = new ShortcutInfo.Builder(context, shortcutId)
                         .setIcon(Icon.createWithBitmap(bmpBitmap))
                         .setShortLabel(name)
                         .setIntent(intent)
