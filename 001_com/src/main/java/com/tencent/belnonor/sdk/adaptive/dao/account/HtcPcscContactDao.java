@@ -50,7 +50,7 @@ public class HtcPcscContactDao extends SYSContactDaoV2 {
         Cursor cursor = null;
         try {
             cursor = contentResolver.query(ContactsContract.RawContacts.CONTENT_URI, new String[] { "_id" },
-                    "(deleted = 0 AND account_name = 'pcsc')" + getFilterString()
+                    "(deleted = 0 AND (account_name = 'HTC' or account_name = 'pcsc'))" + getFilterString()
                     , null, null);
             if (cursor == null || !cursor.moveToFirst()) {
                 super.getAllEntityIdDefault(list);
