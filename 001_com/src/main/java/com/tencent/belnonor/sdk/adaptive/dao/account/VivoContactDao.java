@@ -20,11 +20,15 @@ public class VivoContactDao extends SimAwareContactDao {
     protected void getAllEntityIdDefault(ArrayList allId) {
         Cursor contactsCursor = null;
         try {
-            contactsCursor = contentResolver.query(ContactsContract.RawContacts.CONTENT_URI,
-                    new String[]{"_id"},
-                    "deleted = 0 AND indicate_phone_or_sim_contact = -1",
-                    null,
-                    null);
+            try {
+                contactsCursor = contentResolver.query(ContactsContract.RawContacts.CONTENT_URI,
+                        new String[]{"_id"},
+                        "deleted = 0 AND indicate_phone_or_sim_contact = -1",
+                        null,
+                        null);
+            } catch (Throwable e) {
+                Plog.e("BBK_VIVO_S1_ContactDaoV2", "getAllEntityId query Throwable " + e.getMessage());
+            }
             if (contactsCursor != null && contactsCursor.moveToFirst()) {
                 while (!contactsCursor.isAfterLast()) {
                     String contactId = contactsCursor.getString(0);
