@@ -8,8 +8,7 @@ import android.provider.CallLog;
 import com.tencent.belnonor.dao.calllog.SYSCallLogDaoV2;
 
 /**
- * Excludes type 10 when a selection is given, but with no selection it excludes types 1220, 1221,
- * 813 and 814 instead and keeps type 10.
+ * Excludes type 10 from batch queries, whether or not a selection is given.
  */
 public class FilteredCallLogDao extends SYSCallLogDaoV2 {
 
@@ -26,7 +25,7 @@ public class FilteredCallLogDao extends SYSCallLogDaoV2 {
 					selection + " AND " + TYPE_10, null, CallLog.Calls.DATE + " DESC");
 		}else{
 			return contentResolver.query(CallLog.Calls.CONTENT_URI, projection,
-					" type <> 1220 AND type <> 1221 AND type <> 813 AND type <> 814", null, CallLog.Calls.DATE + " DESC");
+					TYPE_10, null, CallLog.Calls.DATE + " DESC");
 		}
 		
 	}
