@@ -15,12 +15,12 @@ public class DeliveryStatusSmsDao extends SYSSmsDaoV2 {
 
     @Override
     protected String getQueryNumberSelect() {
-        String temp = "type not in (6,5,4,3) AND address<>'go.10086.cn' AND address<>'WAPPush' AND "
+        String temp = "type not in (6,5,4,3) AND address<>'go.10086.cn' AND address<>'WAPPush' AND ("
                         + "delivery_status"
                         + "<>"
                         + 3
                         + " or "
-                        + "delivery_status" + " is null";
+                        + "delivery_status" + " is null)";
         return temp;
     }
 
