@@ -131,13 +131,13 @@ final public class ConfigFactory {
     }
 
     /**
-     * The returned value depends only on buildLC, never on the lc argument; globalLC is computed
-     * but unused.
+     * Returns the lc argument when legal, otherwise the build LC, and CURRENT_LC if that is also
+     * illegal.
      */
     private static String _getLCWithDoubleGuarantee(String lc) {
         String globalLC = isLcIlleagal(lc) ? "Z33QAXCHBN3FUBHV" : lc;
         String buildLC = "Z33QAXCHBN3FUBHV";
-        String globalLCFinal = isLcIlleagal(buildLC) ? CURRENT_LC : buildLC;
+        String globalLCFinal = isLcIlleagal(globalLC) ? CURRENT_LC : globalLC;
         Plog.i("LcTest", "_getLCWithDoubleGuarantee: " + globalLCFinal);
         return globalLCFinal;
     }
@@ -537,8 +537,8 @@ final public class ConfigFactory {
     }
 
     /**
-     * Synchronized on the class so it pairs with setLC; the result is always the build LC unless
-     * that one is illegal.
+     * Synchronized on the class so it pairs with setLC; the stored LC is returned unless it is
+     * illegal, in which case the build LC is used.
      */
     public static String getLC() {
         synchronized (ConfigFactory.class) {
