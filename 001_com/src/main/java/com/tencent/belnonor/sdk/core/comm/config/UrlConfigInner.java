@@ -108,7 +108,7 @@ final class UrlConfigInner {
 
 	private static final String URL_FEEDBACK_TEST = "http://feedback-test.example/?productId=5";
 
-	private static final String URL_FIND_PHONEBOOK_PWD_NEW = "https://account.example/cn2/ipwd/mobile/ipwd_vry_select_way?appid=10?source_id=3213";
+	private static final String URL_FIND_PHONEBOOK_PWD_NEW = "https://account.example/cn2/ipwd/mobile/ipwd_vry_select_way?appid=10&source_id=3213";
 
 	static String getManagewebsite(){
 		return MANAGEWEBSITE;
