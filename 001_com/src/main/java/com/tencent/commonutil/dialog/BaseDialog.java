@@ -89,7 +89,9 @@ public class BaseDialog extends Dialog {
                 case DialogInterface.BUTTON_POSITIVE:
                 case DialogInterface.BUTTON_NEGATIVE:
                 case DialogInterface.BUTTON_NEUTRAL:
-                    ((DialogInterface.OnClickListener) m.obj).onClick(mDialog.get(), m.what);
+                    if (m.obj != null) {
+                        ((DialogInterface.OnClickListener) m.obj).onClick(mDialog.get(), m.what);
+                    }
                     break;
 
                 case MSG_DISMISS_DIALOG:
