@@ -127,6 +127,9 @@ public class DialogManager {
                     list.remove(dialog);
                     Plog.i(TAG, "onDismiss remove");
                 }
+                if (mDialogParams.onDismissListener != null) {
+                    mDialogParams.onDismissListener.onDismiss(dialog);
+                }
             }
         };
 
@@ -194,8 +197,8 @@ public class DialogManager {
                     break;
 
             }
-            // The DialogParams.onDismissListener from setOnDismissListener is not applied here;
-            // any dialog class that sets it in its constructor is overridden by this call.
+            // The DialogParams.onDismissListener from setOnDismissListener is called from
+            // mOnDismissListener; any dialog class that sets it in its constructor is overridden by this call.
             mDialog.setOnDismissListener(mOnDismissListener);
             mDialog.setOnShowListener(mOnShowListener);
             return mDialog;
