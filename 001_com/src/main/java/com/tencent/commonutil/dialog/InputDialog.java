@@ -184,10 +184,8 @@ public class InputDialog extends BaseDialog {
             }
             if (count > mMaxLength) {
                 toast.show();
-                // When the existing text is already over the limit, this returns the text minus
-                // its last counted char as the insertion. The edit then inserts it at the cursor
-                // instead of trimming.
-                return dest.subSequence(0, dindex - 1);
+                // When the existing text is already over the limit, nothing is inserted.
+                return "";
             }
             int sindex = 0;
             while (count <= mMaxLength && sindex < source.length()) {
