@@ -132,8 +132,8 @@ public class HttpGetFile extends HttpBase {
                 mCompletedSize = 0;
             }
             // The request always asks to resume from the current temp file size, "bytes=0-" for a
-            // fresh file, so a server that ignores Range and answers 200 gets its full body
-            // appended after the bytes already on disk.
+            // fresh file; a server that ignores Range and answers 200 makes the temp file restart
+            // from zero.
             connection.setRequestProperty("Range", "bytes=" + mCompletedSize + "-");
 
             connection.connect();
@@ -154,8 +154,10 @@ public class HttpGetFile extends HttpBase {
                 }
                 Log.d("HttpBase", "[http_control]getRedirectUrl() " + url);
                 if (!TextUtils.isEmpty(url)) {
-                    // 跳转后的结果直接返回，本次请求仍以 -3000 回调
-                    return doGetFile(fileName, url, isZip, checker, redirtTimes + 1);
+                    // 跳转后的结果直接返回，回调由跳转后的请求完成
+                    int redirectResult = doGetFile(fileName, url, isZip, checker, redirtTimes + 1);
+                    errcode = 0;
+                    return redirectResult;
                 }
             }
 
@@ -164,10 +166,23 @@ public class HttpGetFile extends HttpBase {
             // gives -3404.
             if (!((responseCode == HttpURLConnection.HTTP_OK || responseCode == HttpURLConnection.HTTP_PARTIAL))) {
                 errcode = -3000 - responseCode;
-                // 416 时继续读取
+                // 416 时校验并复制已完整的临时文件
                 if (responseCode != 416) {
                     return errcode;
                 }
+                if (checker != null && !checker.isMatch(mTempPath + File.separator + mTempName)) {
+                    file.delete();
+                    errcode = -7000;
+                    return errcode;
+                }
+                errcode = copyTempFile(true);
+                return errcode;
+            }
+
+            if (responseCode == HttpURLConnection.HTTP_OK && mCompletedSize > 0) {
+                // 服务器未按 Range 返回，从头重新下载
+                file.delete();
+                mCompletedSize = 0;
             }
 
             if (mIsCanceled) {
@@ -183,8 +198,8 @@ public class HttpGetFile extends HttpBase {
             if (is != null && contentLength != 0) {
                 errcode = writeTempFile(is,bundle,isZip,contentLength);
 
-                // -7 means the bytes read differ from Content-Length, as happens when isZip
-                // inflates the body; the temp file is then kept and neither checked nor copied,
+                // -7 means the bytes read differ from Content-Length; the temp file is then kept
+                // and neither checked nor copied,
                 // and the method still returns -7, so the next call resumes from its size.
                 if (errcode != -7) {
                     if (errcode != 0) {
@@ -194,6 +209,7 @@ public class HttpGetFile extends HttpBase {
                     if (checker != null) {
                         boolean isMatch = checker.isMatch(mTempPath + File.separator + mTempName);
                         if (!isMatch) {
+                            file.delete();
                             errcode = -7000;
                             return errcode;
                         }
@@ -273,7 +289,7 @@ public class HttpGetFile extends HttpBase {
             // If the temp file already holds everything (contentLength 0 only reaches here on 416
             // paths), progress is 100 and nothing is written, so doGetFile goes on to check and
             // copy the existing temp file.
-            progress = (int)((mCompletedSize * 100) / mTotalSize);
+            progress = contentLength < 0 ? 0 : (int)((mCompletedSize * 100) / mTotalSize);
             if(progress == 100) {
                 return errcode;
             }
@@ -307,7 +323,7 @@ public class HttpGetFile extends HttpBase {
                 // Progress is recomputed per 8 KB chunk, but the callback fires only when the
                 // whole-percent value changes, e.g. 10 MB total gives about one callback per 100
                 // KB.
-                int tmpProgress = (int)((mCompletedSize * 100L) / mTotalSize);
+                int tmpProgress = contentLength < 0 ? progress : (int)((mCompletedSize * 100L) / mTotalSize);
 
                 if (tmpProgress != progress) {
                     progress = tmpProgress;
@@ -319,7 +335,7 @@ public class HttpGetFile extends HttpBase {
 
             fos.flush();
             Log.i("HttpBase","mTotalSize: "+mTotalSize+", mCompletedSize: "+mCompletedSize+", httpEntity.getContentLength(): "+contentLength);
-            if (hadDownLoadedSize != contentLength) {
+            if (!isZip && contentLength >= 0 && hadDownLoadedSize != contentLength) {
                 errcode = -7;
             }
         } catch (FileNotFoundException e) {
