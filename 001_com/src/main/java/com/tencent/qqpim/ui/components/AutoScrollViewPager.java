@@ -44,8 +44,8 @@ public class AutoScrollViewPager extends ViewPager {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // An ACTION_DOWN while auto scrolling stops it. The ACTION_UP that follows restarts it,
-        // and a new ACTION_DOWN clears isStopByTouch again.
+        // An ACTION_DOWN while auto scrolling stops it. The ACTION_UP that follows restarts it
+        // and clears isStopByTouch again.
         int action = MotionEventCompat.getActionMasked(ev);
         if (stopScrollWhenTouch) {
             if ((action == MotionEvent.ACTION_DOWN) && isAutoScroll) {
@@ -53,6 +53,7 @@ public class AutoScrollViewPager extends ViewPager {
                 stopAutoScroll();
             } else if (ev.getAction() == MotionEvent.ACTION_UP) {
                 if (isStopByTouch) {
+                    isStopByTouch = false;
                     startAutoScroll();
                 }
             }
@@ -144,9 +145,12 @@ public class AutoScrollViewPager extends ViewPager {
                 case SCROLL_WHAT:
                     AutoScrollViewPager amp = autoScrollViewPager.get();
                     if (amp != null) {
-                        // The page index wraps by child count, not adapter count. For example,
-                        // with 3 children, page 2 goes back to 0.
-                        amp.setCurrentItem((amp.getCurrentItem() + 1) % amp.getChildCount());
+                        // The page index wraps by adapter count. For example,
+                        // with 3 pages, page 2 goes back to 0.
+                        int count = amp.getAdapter() == null ? 0 : amp.getAdapter().getCount();
+                        if (count > 0) {
+                            amp.setCurrentItem((amp.getCurrentItem() + 1) % count);
+                        }
                         // Each handled message queues the next one, which keeps the loop running
                         // until stopAutoScroll removes it.
                         amp.sendScrollMessage(amp.interval);
