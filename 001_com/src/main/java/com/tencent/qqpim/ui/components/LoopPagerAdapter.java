@@ -40,8 +40,8 @@ public abstract class LoopPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        // Returns the plain item count, so positions stay within 0..realSize-1 here.
-        return mRealSize;
+        // Loops with more than one item; a single item or an empty set keeps the plain count.
+        return mRealSize > 1 ? Integer.MAX_VALUE : mRealSize;
     }
 
     protected int type(int i) {
