@@ -65,10 +65,10 @@ public class RoundView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
-        // Reads sizes straight from the layout params, so match_parent or wrap_content yield
-        // negative sizes here.
-        int cHeight = layoutParams.height;
-        int cWidth = layoutParams.width;
+        // Reads sizes from the layout params; match_parent or wrap_content fall back to the
+        // size given by the measure spec.
+        int cHeight = layoutParams.height >= 0 ? layoutParams.height : MeasureSpec.getSize(heightMeasureSpec);
+        int cWidth = layoutParams.width >= 0 ? layoutParams.width : MeasureSpec.getSize(widthMeasureSpec);
         // Layout params are used as-is when no fixed size is set or both densities are equal;
         // otherwise they are rescaled.
         if (
@@ -92,8 +92,12 @@ public class RoundView extends View {
             int hMode = MeasureSpec.getMode(heightMeasureSpec);
 
             // measure and set
-            cWidth = (int) (cWidth * DisplayUtil.getFixDensity() / DisplayUtil.getDensity());
-            cHeight = (int) (cHeight * DisplayUtil.getFixDensity() / DisplayUtil.getDensity());
+            if (layoutParams.width >= 0) {
+                cWidth = (int) (cWidth * DisplayUtil.getFixDensity() / DisplayUtil.getDensity());
+            }
+            if (layoutParams.height >= 0) {
+                cHeight = (int) (cHeight * DisplayUtil.getFixDensity() / DisplayUtil.getDensity());
+            }
 
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(cWidth, wMode);
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(cHeight, hMode);
