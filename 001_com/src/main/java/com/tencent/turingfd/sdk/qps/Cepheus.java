@@ -254,7 +254,7 @@ public class Cepheus {
                 return ComaBerenices.ofCode(-9);
             } else if (qpsConfigData.status != 0 || qpsConfigData.resultCode != 0) { // 业务侧错误码
                 ComaBerenices.Builder outBuilder = new ComaBerenices.Builder();
-                outBuilder.resultCode = qpsConfigData.status;
+                outBuilder.errorCode = qpsConfigData.status;
                 outBuilder.resultCode = qpsConfigData.resultCode;
                 return new ComaBerenices(outBuilder);
             }
