@@ -57,18 +57,22 @@ public final class Gooseberry extends SerializableStruct implements Cloneable
             return false;
 
         // The cast throws ClassCastException for a non-Gooseberry argument. The map comparisons
-        // throw NullPointerException if this object's maps are null, including an absent
-        // extraParams.
+        // treat two null maps as equal, including an absent extraParams.
         Gooseberry other = (Gooseberry)obj;
 
         return   StructUtil.equals(this.startTime, other.startTime)
               && this.enabled     == other.enabled
               && StructUtil.equals(this.interval, other.interval)
-              && this.stringParams.equals(other.stringParams)
-              && this.intParams.equals(other.intParams)
+              && mapEquals(this.stringParams, other.stringParams)
+              && mapEquals(this.intParams, other.intParams)
               && StructUtil.equals(this.endTime, other.endTime)
-              && this.extraParams.equals(other.extraParams);
+              && mapEquals(this.extraParams, other.extraParams);
 
+    }
+
+    private static boolean mapEquals(Object a, Object b)
+    {
+        return a == null ? b == null : a.equals(b);
     }
 
     @Override
