@@ -113,7 +113,7 @@ public class UrsaMajor extends Gemini
             }
 
             if (units.size() != 0) {
-                for (int i = 0; i < stateUnits.size(); ++i) {
+                for (int i = 0; i < stateUnits.size() && i < units.size(); ++i) {
                     Ginkgo currentUnit = (Ginkgo) stateUnits.get(i);
                     Ginkgo previousUnit = (Ginkgo) units.get(i);
                     // putAll runs after the current unit's own entry is in place, so on a shared
