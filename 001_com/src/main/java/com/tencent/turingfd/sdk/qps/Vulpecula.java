@@ -9,8 +9,8 @@ public class Vulpecula implements Comparator<Flat>
 
     @Override
     public int compare(Flat o1, Flat o2) {
-        // Orders flats by ascending timestamp through the difference narrowed to int.
+        // Orders flats by ascending timestamp through the sign of the difference.
         long diff = (o1.timestamp - o2.timestamp);
-        return (int)diff;
+        return Long.signum(diff);
     }
 }
