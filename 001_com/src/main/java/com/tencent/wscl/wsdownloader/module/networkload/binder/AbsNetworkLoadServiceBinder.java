@@ -183,7 +183,8 @@ public abstract class AbsNetworkLoadServiceBinder<T extends NetworkLoadTask> ext
 	 * order until the running limit is reached; e.g. with limit 10, 8 running and 5 waiting, the
 	 * first 2 waiting tasks start.
 	 */
-	private synchronized void operateTask() {
+	private void operateTask() {
+		synchronized (mActionLock) {
 		for (int i = 0; i < mRunning.size();) {
 			T task = mRunning.get(i);
 			if (task.mState == 3) { // finished
@@ -224,6 +225,7 @@ public abstract class AbsNetworkLoadServiceBinder<T extends NetworkLoadTask> ext
 				}
 
 			}
+		}
 		}
 	}
 	/**
@@ -534,7 +536,9 @@ public abstract class AbsNetworkLoadServiceBinder<T extends NetworkLoadTask> ext
 					tk.mName = task.mName;
 					tk.mState = -1; // waiting
 					doBeforeStart((T) tk);
-					mWaiting.add(0, (T) tk);
+					synchronized (mActionLock) {
+						mWaiting.add(0, (T) tk);
+					}
 				}else{
 					for (NetworkLoadTaskListener<T> listener : mListeners) {
 						if (listener == null) {
