@@ -20,8 +20,8 @@ public class BasicDownloadServiceBinder<T extends NetworkLoadTask> extends AbsNe
 			task.mParentPath = this.mDownloadDirPath; 
 		}
 		confirmDLDirExist();
-		// Uses the current download directory, even when the task already has its own parent path.
-		String path = mDownloadDirPath + File.separator + task.mName;
+		// Uses the task's parent path, which defaults to the current download directory.
+		String path = task.mParentPath + File.separator + task.mName;
 		String tempfilepath = path + TEMPFILE_SUFFIX;
 		File file = new File(path);
 		if (file.exists()) {
@@ -32,7 +32,7 @@ public class BasicDownloadServiceBinder<T extends NetworkLoadTask> extends AbsNe
 			tempfile.delete();
 		}
 		task.mCurrentSize = 0;
-		DownloadThread<T> thread = new DownloadThread<T>(task, tempfilepath, this.mDownloadDirPath);
+		DownloadThread<T> thread = new DownloadThread<T>(task, tempfilepath, task.mParentPath);
 		thread.setDownloadServiceBinder(this);
 		task.mThread = thread;
 	}
