@@ -127,6 +127,13 @@ public class AppDownloadTaskDao implements INetworkLoadTaskDao<AppDownloadTask> 
             List<AppDownloadTask> list = null;
             try {
                 list = convertString2AppDownloadTaskList(readFromFile());
+                if (list != null) {
+                    for (AppDownloadTask item : list) {
+                        if (!mTaskList.containsKey(item.mName)) {
+                            mTaskList.put(item.mName, item);
+                        }
+                    }
+                }
             } catch (Throwable e) {
                 Plog.e(TAG, e.toString());
             }
