@@ -60,16 +60,20 @@ public class DataWriteThread extends DownloadOwnThread {
         } else { //4.3之前使用SparseArrayCompat
             coutSize = new SparseArray<Long>(2);
         }
+        DownloadData retryData = null;
         while (mRunning) {
             // Non-blocking poll; on an empty queue the thread parks on mWriteLocker until a
             // producer or destroyThread notifies it.
-            DownloadData downloadData = mQueue.poll();
+            DownloadData downloadData = retryData != null ? retryData : mQueue.poll();
+            retryData = null;
             if (downloadData == null) {
                 synchronized (mWriteLocker) {
                     try {
                         // An interrupt only prints a trace and the loop re-checks mRunning, so
                         // interrupting alone never stops this thread.
-                        mWriteLocker.wait();
+                        if (mRunning && mQueue.size() == 0) {
+                            mWriteLocker.wait();
+                        }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -156,8 +160,7 @@ public class DataWriteThread extends DownloadOwnThread {
                 Plog.e("DataWriteThread", "ioexception:" + e.getMessage());
                 e.printStackTrace();
                 // Post-increment: the error is reported only when the count already exceeds 3,
-                // i.e. on the fifth consecutive failure; earlier failures skip the chunk and
-                // continue.
+                // i.e. on the fifth consecutive failure; earlier failures retry the same chunk.
                 if (mTryTime++ > RETRY_TIMES) {
                     if (rafw != null) {
                         try {
@@ -183,6 +186,18 @@ public class DataWriteThread extends DownloadOwnThread {
                         // polling.
                         break;
                     }
+                } else {
+                    // Reopen the piece file on the next attempt so it seeks past the bytes
+                    // already counted, then write the same chunk again.
+                    mWriteHashMap.remove(downloadData.pieceId);
+                    if (rafw != null) {
+                        try {
+                            rafw.close();
+                        } catch (IOException e1) {
+                            e1.printStackTrace();
+                        }
+                    }
+                    retryData = downloadData;
                 }
             } catch (Exception e) {
                 Plog.e("DataWriteThread", "exception:" + e.getMessage());
