@@ -73,6 +73,7 @@ public final class DownloadThread<T extends NetworkLoadTask> extends Thread impl
     private BasicDownloadServiceBinder<T> mBasicDownloadServiceBinder;
 
     private final Object mLocker = new Object();
+    private boolean mWriteEnded = false;
 
     /**
      * 分片下载相关的数据
@@ -526,7 +527,7 @@ public final class DownloadThread<T extends NetworkLoadTask> extends Thread impl
         byte[] buffer = new byte[mBufferRates[1]<<10];
         try
         {
-            // Append mode plus the position at mCurrentSize continues a partial file.
+            // Append mode plus the position at mCurrentSize; a 200 reply below restarts the file from byte zero.
             fo = new FileOutputStream(mFilePath, true); // 文件继续写
             fc = fo.getChannel();
 
@@ -539,6 +540,9 @@ public final class DownloadThread<T extends NetworkLoadTask> extends Thread impl
             if (mHttp.getResponseCode() == 200)
             {// 200,整个文件返回，206，从中间某个位置返回（断点续传）;
                 bis = new BufferedInputStream(mHttp.getInputStream(), buffer.length);
+                // the reply carries the whole file from byte zero
+                fc.truncate(0);
+                mTask.mCurrentSize = 0;
             } else{
                 throw new NetWorkException(-30, "downloadWithoutRange unbreakable download response code is not 200 error"
                         + ", but " + mHttp.getResponseCode());
@@ -564,7 +568,7 @@ public final class DownloadThread<T extends NetworkLoadTask> extends Thread impl
                     fo.write(buffer, 0, size);
                     mTask.mCurrentSize += size;
                     tmpSize += size;
-                    if (mTask.mSize <= mTask.mCurrentSize)
+                    if (mTask.mSize > 0 && mTask.mSize <= mTask.mCurrentSize)
                     {// 已下载到文件大小
                         mTask.mProgress = 1;
                         break;
@@ -862,7 +866,10 @@ public final class DownloadThread<T extends NetworkLoadTask> extends Thread impl
                 synchronized (mLocker)
                 {
                     try{
-                        mLocker.wait();
+                        while (isRunning.get() && !mWriteEnded)
+                        {
+                            mLocker.wait();
+                        }
                     }catch(InterruptedException ex){
                         ex.printStackTrace();
                     }
@@ -1101,6 +1108,7 @@ public final class DownloadThread<T extends NetworkLoadTask> extends Thread impl
 
         synchronized(mLocker)
         {
+            mWriteEnded = true;
             mLocker.notifyAll();
         }
     }
