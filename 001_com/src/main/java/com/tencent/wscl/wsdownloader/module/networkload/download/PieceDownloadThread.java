@@ -133,7 +133,7 @@ public class PieceDownloadThread<T extends NetworkLoadTask> extends DownloadOwnT
             StringBuffer range = new StringBuffer();
             boolean first = true;
             // Multiplier on mRangeSize; grows when the writer keeps finding the queue empty.
-            byte tmp = 1;
+            int tmp = 1;
             while (isRunning && mCurrentSize != mPieceSize) {
                 range.delete(0, range.length());
                 // Resumes after bytes already counted, so each retry or next range starts where
