@@ -229,8 +229,8 @@ public class DownloaderApn {
     }
     
     public static boolean isMobile() {
-        // Only 2G and 3G count. 4G, Wi-Fi and unknown return false.
-        return sNetType == DL_NetType_2G || sNetType == DL_NetType_3G;
+        // 2G, 3G and 4G count. Wi-Fi and unknown return false.
+        return sNetType == DL_NetType_2G || sNetType == DL_NetType_3G || sNetType == DL_NetType_4G;
     }
     
     public static boolean isProxy() {
