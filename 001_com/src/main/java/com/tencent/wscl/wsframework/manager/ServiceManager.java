@@ -83,7 +83,7 @@ public class ServiceManager {
 		}
 		// Resolved means the config names an activator class; without one the service stays at
 		// state 2 and cannot start.
-		if (resolveService(info)) {
+		if (sInfo.getState() != 32 && resolveService(info)) {
 			sInfo.setState(4);
 		}
 		return sInfo;
