@@ -117,7 +117,6 @@ public class WsBackground implements IWsBackground {
      */
     public boolean attachBackground(final Context activityContext, final IBackgroundAttachListener activityBindListener) {
         // activity 执行bind操作
-        mActivityContext = activityContext;
         mActivityBindListener = activityBindListener;
 
         if (mServiceMessenger != null) {
@@ -126,6 +125,7 @@ public class WsBackground implements IWsBackground {
             return true;
         }
 
+        mActivityContext = activityContext;
         return doBindService(mActivityContext);
 
     }
@@ -314,6 +314,7 @@ public class WsBackground implements IWsBackground {
             activiyContext.unbindService(servConnection);
 
             isBounded = false;
+            mServiceMessenger = null;
         }
     }
 }
