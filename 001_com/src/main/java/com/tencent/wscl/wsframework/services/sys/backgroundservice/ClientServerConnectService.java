@@ -30,7 +30,7 @@ public class ClientServerConnectService implements IClientServerConnect {
 
 	private Context mAppContext = null;
 	/**
-	 * Never set to true in this class, so doUnBindService never unbinds.
+	 * Set when bindService succeeds, so doUnBindService knows to unbind.
 	 */
 	private boolean isBounded = false;
 	private IConnectListener mIConnectListener;
@@ -136,7 +136,7 @@ public class ClientServerConnectService implements IClientServerConnect {
 			// disConnect stops it.
 			context.startService(getOpenServiceIntent(context));
 			// Both calls share one try, so an exception from startService also skips bindService.
-			context.bindService(getOpenServiceIntent(context), servConnection, Context.BIND_AUTO_CREATE);
+			isBounded = context.bindService(getOpenServiceIntent(context), servConnection, Context.BIND_AUTO_CREATE);
 		} catch (Exception e) {
 			Plog.e(TAG, e.toString());
 			e.printStackTrace();
