@@ -66,10 +66,9 @@ public class NetManager implements INetManager, ITaskPoolObsrv
 		{
 			return false;
 		}
-		// TaskScheduler.cancelSubTask returns false without doing anything, yet this method still
-		// returns true once the ticket is non-null.
-		mTaskScheduler.cancelSubTask(ticket, subTask);
-		return true;
+		// TaskScheduler.cancelSubTask returns false without doing anything, and that result is
+		// returned as is.
+		return mTaskScheduler.cancelSubTask(ticket, subTask);
 	}
 
 	@Override
