@@ -52,11 +52,12 @@ public class TaskProcessorMgr implements ITaskProcessorMgr
 	}
 
 	/**
-	 * The parameter shadows the mHttpTaskPool field and is never stored, so the field stays null
-	 * and every TcpTaskProcessor receives a null pool.
+	 * The parameter shadows the mHttpTaskPool field and is stored into it, so every
+	 * TcpTaskProcessor receives the pool.
 	 */
 	private void initProcessors(ITaskPool mHttpTaskPool)
 	{
+		this.mHttpTaskPool = mHttpTaskPool;
 		if (mThreadGroup != null)
 		{
 			// Stops any threads of an earlier group before it is replaced.
