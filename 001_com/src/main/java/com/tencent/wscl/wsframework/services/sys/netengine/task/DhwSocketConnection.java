@@ -42,6 +42,7 @@ public class DhwSocketConnection  implements ITimerListener, IDhwSocketListener 
      */
     public void startListentSocket()
     {
+        startSilentTimer();
         mDhwSokcet.beginListenRecvQueue();
         mDhwSokcet.beginListenSendQueue();
     }
