@@ -149,9 +149,10 @@ public class NetTaskTcp extends BaseTask implements IDhwSocketConnectionObsrv {
     		  Plog.i(TAG, "addSubTask() 1");
     		  TaskTicket ticket  = TaskTicket.obtainTiket(subTask);
     		  Plog.i(TAG, "addSubTask() 2");
-    		  // The result of offer is not checked, so a ticket is returned even when the offer
-    		  // times out and nothing was queued.
-    		  mSendQueue.offer(ticket, 40, TimeUnit.SECONDS);
+    		  // When the offer times out nothing was queued, so no ticket is returned.
+    		  if (!mSendQueue.offer(ticket, 40, TimeUnit.SECONDS)) {
+    			  return null;
+    		  }
     		  Plog.i(TAG, "addSubTask() 3");
     		  return ticket;
     	} catch (InterruptedException e) {
