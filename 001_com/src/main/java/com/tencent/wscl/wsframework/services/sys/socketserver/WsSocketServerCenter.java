@@ -21,7 +21,7 @@ public class WsSocketServerCenter implements IWsSocketServerCenter {
 	/**
 	 * Read from the accept and notifier threads without synchronization.
 	 */
-	private boolean requestStop = false;
+	private volatile boolean requestStop = false;
 
 	private IWsSocketServerCenterObserver mObsrv = null;
 	private ServerSocket mServerSocket;
@@ -29,7 +29,10 @@ public class WsSocketServerCenter implements IWsSocketServerCenter {
 
 	private LinkedBlockingQueue<WsSocketServerMsg> recvDataQueue = new LinkedBlockingQueue<WsSocketServerMsg>();
 
-	private boolean serverStarted = false;
+	private volatile boolean serverStarted = false;
+
+	// Bumped on each start so that threads of an earlier run end.
+	private volatile int mGeneration = 0;
 
 	WsSocketServerCenter() {
 	}
@@ -38,8 +41,8 @@ public class WsSocketServerCenter implements IWsSocketServerCenter {
 		mObsrv = ob;
 	}
 
-	public void startServer(int port) {
-		// Only set once the accept thread runs, so two quick calls can both get past this check.
+	public synchronized void startServer(int port) {
+		// Set here under the lock, so a second call returns while the server runs.
 		if (serverStarted) {
 			Plog.e(TAG, "Server already start return ");
 			return;
@@ -48,15 +51,22 @@ public class WsSocketServerCenter implements IWsSocketServerCenter {
 
 		requestStop = false;
 		initServerSocket(port);
+		if (mServerSocket == null) {
+			Plog.e(TAG, "startServer listen failed");
+			return;
+		}
+		mGeneration++;
+		serverStarted = true;
 		// 启动线程监听是否有连接连到
 		new Thread(new SocketServerRunnable(), "SERVER_SOCKET_POOL").start();
 		// 轮询消息队列，有数据就实时通知观察者
 		new Thread(new InnerSocketServerMsgNotifier(), "SERVER_SOCKET_POOL_MSG").start();
 	}
 
-	public void stopServer() {
+	public synchronized void stopServer() {
 		Plog.i(TAG, "stopServer()");
 		requestStop = true;
+		serverStarted = false;
 		closeServer();
 	}
 
@@ -96,6 +106,7 @@ public class WsSocketServerCenter implements IWsSocketServerCenter {
 			mServerSocket = new ServerSocket(port);
 		} catch (IOException e) {
 			Plog.i(TAG, "initServerSocket() e = " + e.toString());
+			mServerSocket = null;
 		}
 	}
 
@@ -111,6 +122,9 @@ public class WsSocketServerCenter implements IWsSocketServerCenter {
 	}
 
 	private class SocketServerRunnable implements Runnable {
+		private final int mGen = mGeneration;
+		private final ServerSocket mListen = mServerSocket;
+
 		public void run() {
 			Plog.i(TAG, "begin socket server listen");
 			PEncryptLog.en(TAG, "begin socket server listen");
@@ -120,14 +134,13 @@ public class WsSocketServerCenter implements IWsSocketServerCenter {
 			// Each accepted connection takes one pool task for its whole read loop.
 			ThreadPool pool = new ThreadPool(3);
 			// 循环监听端口，接受连接
-			serverStarted = true;
 			do {
 				try {
 					Plog.i(TAG, "SocketServerRunnable begin accept");
 					PEncryptLog.en(TAG, "SocketServerRunnable begin accept");
 					// After closeServer, accept throws; sock is null then and the observer gets a
 					// listen failure before the loop checks requestStop.
-					sock = mServerSocket.accept();
+					sock = mListen.accept();
 					Plog.i(TAG, "SocketServerRunnable begin accepted " + ((sock == null) ? "failed" : "ok"));
 					PEncryptLog.en(TAG, "SocketServerRunnable begin accepted "
 							+ ((sock == null) ? "failed" : "ok"));
@@ -172,8 +185,7 @@ public class WsSocketServerCenter implements IWsSocketServerCenter {
 					// socket.
 					sock = null;
 				}
-			} while (!requestStop);
-			serverStarted = false;
+			} while (!requestStop && mGen == mGeneration);
 			Plog.i(TAG, "end socket server listen!");
 			PEncryptLog.en(TAG, "end socket server listen!");
 		}
@@ -193,6 +205,8 @@ public class WsSocketServerCenter implements IWsSocketServerCenter {
 
 		private static final int TIME_BLOCKING_GET_DATA = 20;
 
+		private final int mGen = mGeneration;
+
 		public void run() {
 			WsSocketServerMsg obj = null;
 			do {
@@ -211,7 +225,7 @@ public class WsSocketServerCenter implements IWsSocketServerCenter {
 					}
 					mObsrv.onSocketServerChanged(obj);
 				}
-			} while (!requestStop);
+			} while (!requestStop && mGen == mGeneration);
 		}
 	}
 
