@@ -20,7 +20,7 @@ public class BrowserUtil {
 		if (url == null) {
 			return;
 		}
-		if (!url.startsWith("http://")) {
+		if (!url.startsWith("http://") && !url.startsWith("https://")) {
 			url = "http://" + url;
 		}
 		Uri uri = null;
