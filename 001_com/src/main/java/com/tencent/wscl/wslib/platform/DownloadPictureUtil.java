@@ -37,7 +37,7 @@ public final class DownloadPictureUtil {
 				// becomes "1700000000000cat.png".
 				String saveName = System.currentTimeMillis() + lastName;
 				if (!path.exists()) {
-					path.mkdir();
+					path.mkdirs();
 				}
 
 				Log.i(TAG, "url: " + url);
@@ -106,12 +106,16 @@ public final class DownloadPictureUtil {
 			if (bitmap != null) {
 				save2Album(bitmap, listener, path, base64Data);
 			} else {
-				listener.downloadFail(base64Data);
+				if (listener != null) {
+					listener.downloadFail(base64Data);
+				}
 				Log.i(TAG, "saveImage: fail");
 			}
 
 		} catch (Exception e) {
-			listener.downloadFail(base64Data);
+			if (listener != null) {
+				listener.downloadFail(base64Data);
+			}
 			Log.i(TAG, "saveImage: fail");
 			e.printStackTrace();
 		}
@@ -139,9 +143,13 @@ public final class DownloadPictureUtil {
 			fOut.flush();
 			fOut.close();
 			Log.i(TAG, "save2Album: success");
-			listener.downloadSuccess(base64Data, path);
+			if (listener != null) {
+				listener.downloadSuccess(base64Data, path);
+			}
 		} catch (Exception e) {
-			listener.downloadFail(base64Data);
+			if (listener != null) {
+				listener.downloadFail(base64Data);
+			}
 			Log.i(TAG, "save2Album: fail");
 			e.printStackTrace();
 		} finally {
