@@ -170,8 +170,8 @@ public class MachineInfoUtil {
 		if (!isPrivacyAllowed()) {
 			return EMPTY;
 		}
-    	// This method shares its cache keys with getImei and getMeidSpecified, so whichever of the
-    	// three refreshes first decides the value the others return until the interval expires.
+    	// This method shares its cache keys with getImei, so whichever of the two refreshes first
+    	// decides the value the other returns until the interval expires.
     	long time = ConfigDao.getInstance().getLongValue("LAST_TIME_UPDATE_DEVICE_IMEI", 0);
     	String imei = ConfigDao.getInstance().getStringValue("USER_DEVICE_IMEI_INFO", EMPTY);    	
     	if(System.currentTimeMillis() - time > THE_TIME_INTERVAL_OF_UPDATE_DATA){
@@ -204,10 +204,10 @@ public class MachineInfoUtil {
 		if (!isPrivacyAllowed()) {
 			return EMPTY;
 		}
-    	// Reads and writes the IMEI cache keys, so a MEID stored here is what getImei and
-    	// getImeiSpecified later return.
-    	long time = ConfigDao.getInstance().getLongValue("LAST_TIME_UPDATE_DEVICE_IMEI", 0);
-    	String imei = ConfigDao.getInstance().getStringValue("USER_DEVICE_IMEI_INFO", EMPTY);    	
+    	// Uses its own cache keys, separate from the IMEI cache read by getImei and
+    	// getImeiSpecified.
+    	long time = ConfigDao.getInstance().getLongValue("LAST_TIME_UPDATE_MEID_SPECIFIED", 0);
+    	String imei = ConfigDao.getInstance().getStringValue("USER_DEVICE_MEID_SPECIFIED", EMPTY);    	
     	if(System.currentTimeMillis() - time > THE_TIME_INTERVAL_OF_UPDATE_DATA){
     		TelephonyManager tm = (TelephonyManager) Global.CONTEXT.getSystemService(Context.TELEPHONY_SERVICE);
     		if (tm != null) {
@@ -222,8 +222,8 @@ public class MachineInfoUtil {
     			} catch (Exception e) {
     			}
     		}
-    		ConfigDao.getInstance().setStringValue("USER_DEVICE_IMEI_INFO", imei);
-    		ConfigDao.getInstance().setLongValue("LAST_TIME_UPDATE_DEVICE_IMEI", System.currentTimeMillis());
+    		ConfigDao.getInstance().setStringValue("USER_DEVICE_MEID_SPECIFIED", imei);
+    		ConfigDao.getInstance().setLongValue("LAST_TIME_UPDATE_MEID_SPECIFIED", System.currentTimeMillis());
     	}
 		return imei;
 	}
