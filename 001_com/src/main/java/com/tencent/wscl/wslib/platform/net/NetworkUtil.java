@@ -64,9 +64,9 @@ public class NetworkUtil {
             ex.printStackTrace();
         }
 
-        // A non-null Wi-Fi info object is enough to return true; its connection state is not
-        // checked here, unlike isWifiConnected.
-        if (null != networkInfo && ConnectivityManager.TYPE_WIFI == networkInfo.getType()) {
+        // A non-null Wi-Fi info object must also report a connected state to return true,
+        // as in isWifiConnected.
+        if (null != networkInfo && ConnectivityManager.TYPE_WIFI == networkInfo.getType() && networkInfo.isConnected()) {
             return true;
         }
         return false;
