@@ -1,5 +1,8 @@
 package renlatra;
 
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyCallback;
+
 import com.tencent.ep.sysproxy.api.IInvokeListener;
 import com.tencent.ep.sysproxy.api.SysProxyManager;
 
@@ -57,10 +60,17 @@ public class TelephonyRegistryBinderProxy extends BinderProxy {
                     }
                 } while (false);
 
-                // This block checks isLocationAllow but blocks nothing either way.
+                // This block checks isLocationAllow and drops listen registrations for cell location
+                // or cell info when it is denied.
                 do {
                     if(SysProxyManager.isLocationAllow()) {
                         break;
+                    }
+                    if(method.contains("listen") && hasLocationEvents(params)) {
+                        status.isDone = true;
+                        status.retInvoke = null;
+                        LogUtil.trace();
+                        return status;
                     }
                 } while (false);
 
@@ -74,6 +84,32 @@ public class TelephonyRegistryBinderProxy extends BinderProxy {
                 }
             }
         });
+    }
+
+    /**
+     * Reads the events of a listen call: an event list (listenWithEventList) or an event mask
+     * (listen, listenForSubscriber), the last int array or int among the parameters.
+     */
+    private static boolean hasLocationEvents(Object[] params) {
+        if (params == null) {
+            return false;
+        }
+        for (int i = params.length - 1; i >= 0; i--) {
+            if (params[i] instanceof int[]) {
+                for (int event : (int[]) params[i]) {
+                    if (event == TelephonyCallback.EVENT_CELL_LOCATION_CHANGED
+                            || event == TelephonyCallback.EVENT_CELL_INFO_CHANGED) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            if (params[i] instanceof Integer) {
+                return ((Integer) params[i] & (PhoneStateListener.LISTEN_CELL_LOCATION
+                        | PhoneStateListener.LISTEN_CELL_INFO)) != 0;
+            }
+        }
+        return false;
     }
 
     private TelephonyRegistryBinderProxy() {
