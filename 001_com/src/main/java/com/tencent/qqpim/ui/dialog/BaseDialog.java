@@ -95,7 +95,9 @@ public class BaseDialog extends Dialog {
 			case DialogInterface.BUTTON_POSITIVE:
 			case DialogInterface.BUTTON_NEUTRAL:
 			case DialogInterface.BUTTON_NEGATIVE:
-				((DialogInterface.OnClickListener) msg.obj).onClick(mDialog.get(), msg.what);
+				if (msg.obj != null) {
+					((DialogInterface.OnClickListener) msg.obj).onClick(mDialog.get(), msg.what);
+				}
 				break;
 
 			case MSG_DISMISS_DIALOG:
