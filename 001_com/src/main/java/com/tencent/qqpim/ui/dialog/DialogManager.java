@@ -160,11 +160,12 @@ public class DialogManager {
 			public void onDismiss(DialogInterface dialog) {
 				
 				ArrayList<Dialog> dialogs = sDialogMap.get(mClassName);
-				if (dialogs == null) {
-				    return ;
+				if (dialogs != null) {
+				    dialogs.remove(dialog);
 				}
-				
-				dialogs.remove(dialog);
+				if (mDialogParams.onDismissListener != null) {
+				    mDialogParams.onDismissListener.onDismiss(dialog);
+				}
 			}
 		};
 		
@@ -231,8 +232,7 @@ public class DialogManager {
 			}
 			
 			// Setting these replaces any dismiss or show listener a dialog class set on itself;
-			// the Builder's onDismissListener is only applied if the dialog class reads it from
-			// DialogParams.
+			// the Builder's onDismissListener is called from mOnDismissListener.
 			mDialog.setOnDismissListener(mOnDismissListener);
 			mDialog.setOnShowListener(mOnShowListener);
 			return mDialog;
