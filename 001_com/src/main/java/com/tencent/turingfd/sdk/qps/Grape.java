@@ -44,11 +44,11 @@ public final class Grape extends SerializableStruct implements Cloneable
         if (obj == null)
             return false;
 
-        // The cast throws for other types. A null config here throws NullPointerException.
+        // The cast throws for other types. Two null configs are equal.
         Grape other = (Grape)obj;
 
         return   this.version   == other.version
-              && this.config.equals(other.config)
+              && (this.config == null ? other.config == null : this.config.equals(other.config))
               && StructUtil.equals(this.timestamp, other.timestamp);
 
     }
