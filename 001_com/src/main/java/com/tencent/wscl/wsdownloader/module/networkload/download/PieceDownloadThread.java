@@ -256,13 +256,13 @@ public class PieceDownloadThread<T extends NetworkLoadTask> extends DownloadOwnT
                     }
                     // Backpressure: with more chunks queued than the limit, this thread blocks
                     // until the writer signals on mReadLock.
-                    if (mDownloadDataQueue.size() > mBlockNum) {
-                        synchronized (mReadLock) {
-                            try {
+                    synchronized (mReadLock) {
+                        try {
+                            if (mDownloadDataQueue.size() > mBlockNum) {
                                 mReadLock.wait();
-                            } catch (Exception e) {
-                                e.printStackTrace();
                             }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                 } else {
