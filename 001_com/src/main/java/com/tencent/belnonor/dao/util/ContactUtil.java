@@ -375,8 +375,8 @@ public class ContactUtil {
 			return null;
 		}
 
-		IEntity[] entityList = ((SYSContactDao) dao).queryBatch((String[]) all
-				.toArray(new String[all.size()]), IEntity.ENUM_FILTER.FILTER_CONTACT_ONLY_DISPLAY_NAME);
+		IEntity[] entityList = (IEntity[]) ((SYSContactDao) dao).queryBatch(all,
+				IEntity.ENUM_FILTER.FILTER_CONTACT_ONLY_DISPLAY_NAME).toArray(new IEntity[0]);
 		// When the query returns fewer entities than there are ids, the missing ids are filled in
 		// below with placeholder contacts.
 		if (all.size() == entityList.length) {
@@ -701,9 +701,9 @@ public class ContactUtil {
 	}
 
 	private static IEntity[] getOnlyGroupId_ContactHasGroup(List allContactsId) {
-		IEntity[] entries = ((SYSContactDao) DataDaoFactory.getDataDao(1))
-				.queryBatch((String[]) allContactsId.toArray(new String[0]),
-						IEntity.ENUM_FILTER.FILTER_CONTACT_ONLY_GROUP_ID);
+		IEntity[] entries = (IEntity[]) ((SYSContactDao) DataDaoFactory.getDataDao(1))
+				.queryBatch(allContactsId, IEntity.ENUM_FILTER.FILTER_CONTACT_ONLY_GROUP_ID)
+				.toArray(new IEntity[0]);
 		return entries;
 	}
 
