@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -67,5 +68,22 @@ public class BusinessSDKTest {
         assertEquals(2, sent.size());
         assertEquals("chan", sent.get(1).channelId);
         assertEquals(5_000_000_000L, sent.get(1).fileSize);
+    }
+
+    @Test
+    public void upgradeFromATableThatAlreadyHasAColumnKeepsItsRows() {
+        SQLiteDatabase old = app.openOrCreateDatabase("softboxusagelog.db", Context.MODE_PRIVATE, null);
+        old.execSQL("CREATE TABLE obterel_usage_info (_id INTEGER PRIMARY KEY AUTOINCREMENT, type INTEGER,"
+                + " sourcetype INTEGER, appname VARCHAR(100), packagename VARCHAR(100), versionname VARCHAR(100),"
+                + " versioncode INTEGER, certmd5 VARCHAR(100), isrecommend INTEGER, extend VARCHAR(500), fail INTEGER)");
+        old.execSQL("INSERT INTO obterel_usage_info (type, sourcetype, appname) VALUES (9, 9, 'old')");
+        old.setVersion(1);
+        old.close();
+        BusinessSDK.init(app, new BusinessSDK.BusinessSDKConfig("lc", "channel"), entities -> -1, null);
+        BusinessSDK.addItem(1, 2, "app", "pkg", "1.0", 3, "md5", true, false, 4L, "url", "cat", "topic",
+                "stream", "ext", "chan", 5, 6, 7, 8);
+        List<String> rows = runServiceAndReadRows();
+        assertEquals(2, rows.size());
+        assertEquals("9|9|old", rows.get(0).substring(0, 7));
     }
 }
