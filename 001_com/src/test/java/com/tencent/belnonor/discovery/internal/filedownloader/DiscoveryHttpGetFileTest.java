@@ -87,4 +87,20 @@ public class DiscoveryHttpGetFileTest {
         assertEquals(-7000, errors.get(1).getInt("key_errcode"));
         assertEquals(BODY.length, errors.get(1).getInt("key_total"));
     }
+
+    @Test
+    public void aServerIgnoringTheRangeRestartsThePartFile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.createContext("/full.apk", ex -> {
+            ex.sendResponseHeaders(200, BODY.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(BODY);
+            }
+        });
+        Files.write(new File(app.getCacheDir(), "full.apk.tmp").toPath(), "0123456".getBytes(StandardCharsets.US_ASCII));
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/full.apk";
+
+        assertEquals(0, getter(app).doGetFile(null, url, false, null));
+        assertArrayEquals(BODY, Files.readAllBytes(new File(app.getFilesDir(), "full.apk").toPath()));
+    }
 }
