@@ -51,4 +51,31 @@ public class AccountInfoTest {
         assertFalse(third.isLogined());
         assertEquals("", third.getAccount());
     }
+
+    @Test
+    public void refreshKeyWrittenBeforeTheImeiWasKnownIsRestoredAsItself() throws Exception {
+        ConfigDao.getInstance().setBooleanValue("KY_HA_AW_PC", true);
+        AccountInfo first = restored();
+        first.setAccount("someone@example.com");
+        first.setLoginKey("login-key-1");
+        first.setLoginRefreshKey("refresh-key-1");
+        ConfigDao.getInstance().setStringValue("IMEI", "861234567890123");
+
+        AccountInfo second = restored();
+        assertEquals("login-key-1", second.getLoginKey());
+        assertEquals("refresh-key-1", second.getLoginRefreshKey());
+    }
+
+    @Test
+    public void autoBackupLoginKeepsItsWxRefreshTokenOverARestart() throws Exception {
+        ConfigDao.getInstance().setBooleanValue("KY_HA_AW_PC", true);
+        Constructor<AutoBackupAccountInfo> c = AutoBackupAccountInfo.class.getDeclaredConstructor();
+        c.setAccessible(true);
+        AutoBackupAccountInfo first = c.newInstance();
+        first.setAccount("someone@example.com");
+        first.setLoginKey("login-key-1");
+        first.setWxRefreshToken("wx-token-1");
+
+        assertEquals("wx-token-1", c.newInstance().getWxRefreshToken());
+    }
 }
