@@ -121,4 +121,15 @@ public class DialogManagerTest {
         assertEquals(Arrays.asList(R.id.dialog_flow_warning_confirm_layout,
                 R.id.dialog_permission_request_cancel_layout, R.id.dialog_input_layout), clicks);
     }
+
+    @Test
+    public void aButtonWithoutListenerClosesTheDialogAndTheCallersDismissListenerIsCalled() {
+        Dialog d = new DialogManager.Builder(activity, getClass()).setTitle("标题").setMessage("内容")
+                .setPositiveButton("确定", null).setOnDismissListener(clicks::add).create(TYPE_ONE_BUTTON);
+        d.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(d, R.id.dialog_button_button);
+        assertFalse(d.isShowing());
+        assertEquals(Arrays.asList(d), clicks);
+    }
 }
