@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -56,6 +57,34 @@ public class WsSocketServerCenterTest {
             assertEquals("echo:hello", new String(await(SocketClientMsg.MSG_NET_TCP_RECVED_PAKAGE).data));
         } finally {
             client.disConnect();
+            center.stopServer();
+        }
+    }
+
+    @Test
+    public void aServerWhosePortWasBusyStartsOnceThePortIsFree() throws Exception {
+        ServerSocket busy = new ServerSocket(0);
+        int port = busy.getLocalPort();
+        IWsSocketServerCenter center = (IWsSocketServerCenter) WsServiceContext.getService("WsSocketServerCenter");
+        LinkedBlockingQueue<Integer> connected = new LinkedBlockingQueue<Integer>();
+        center.setObserver(new IWsSocketServerCenterObserver() {
+            public void onSocketConnected(WsSocketServerMsg msg, CustomerTicket t) {
+                connected.add(msg.what);
+            }
+
+            public void onSocketServerChanged(WsSocketServerMsg msg) {
+            }
+        });
+        center.startServer(port);
+        busy.close();
+        center.startServer(port);
+        try (Socket s = new Socket("127.0.0.1", port)) {
+            Integer what;
+            do {
+                what = connected.poll(10, TimeUnit.SECONDS);
+            } while (what != null && what != WsSocketServerMsg.MSG_CONN_SUCCESS);
+            assertEquals(Integer.valueOf(WsSocketServerMsg.MSG_CONN_SUCCESS), what);
+        } finally {
             center.stopServer();
         }
     }
