@@ -51,6 +51,18 @@ public class DownloadProcessTest {
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/missing", ex -> { ex.sendResponseHeaders(404, -1); ex.close(); });
         server.createContext("/f", this::serve);
+        // ignores Range and sends the body in chunks, with no content length
+        server.createContext("/plain", ex -> {
+            try (OutputStream os = ex.getResponseBody()) {
+                ex.sendResponseHeaders(200, 0);
+                for (int off = 0; off < body.length; off += 8192) {
+                    os.write(body, off, Math.min(8192, body.length - off));
+                    os.flush();
+                    Thread.sleep(100);
+                }
+            } catch (Exception clientLeft) {
+            }
+        });
         server.start();
         dir = tmp.newFolder("dl");
         process = DownloadProcess.getInstance(RuntimeEnvironment.getApplication());
@@ -161,5 +173,11 @@ public class DownloadProcessTest {
         }
         for (LDownloadMsg m : msgs) assertNotEquals(FINISH, m.status);
         assertTrue(ranges.isEmpty());
+    }
+
+    @Test
+    public void aDownloadWithoutContentLengthGetsTheWholeFile() throws Exception {
+        download(url("/plain"));
+        assertDownloaded(await(FINISH));
     }
 }
