@@ -254,6 +254,14 @@ public class PhoneDataJobsTest {
     }
 
     @Test
+    public void aVCardLineWithoutAColonIsSkipped() throws Exception {
+        IEntity back = VCard.getVCard(1).parseVcard(
+                "BEGIN:VCARD\r\nVERSION:2.1\r\nFN:Wang Wu\r\nstray text\r\nTEL;CELL:13700000003\r\nEND:VCARD\r\n");
+        assertEquals("Wang Wu", ContactUtil.getContentFromEntity(back, "FN"));
+        assertEquals(Arrays.asList("13700000003"), ContactUtil.getPhoneList(back));
+    }
+
+    @Test
     public void adaptiveCoreFallsBackToTheDefaultDaosWithoutConfig() {
         assertSame(SYSContactDaoV2.class, DataDaoFactory.getDataDao(1).getClass());
         assertSame(SYSSmsDaoV2.class, DataDaoFactory.getDataDao(4).getClass());
