@@ -96,10 +96,10 @@ public class ApiCallTracker {
         }
     }
 
-    public void setApiName(int svr, int cm, String cmname) {
+    public void setApiName(int cm, int svr, String cmname) {
         CallRecord record = null;
         synchronized (this.callRecords) {
-            record = this.callRecords.get(cm);
+            record = this.callRecords.get(svr);
         }
 
         if (null != record) {
