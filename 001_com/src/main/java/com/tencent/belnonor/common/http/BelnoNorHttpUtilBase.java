@@ -153,14 +153,14 @@ class BelnoNorHttpUtilBase {
 		return doSendHttpData(data, data.length, url, 0, null, null, userAgent);
 	}
 
-	public static byte[] sendHttpData(byte[] data, String url, AtomicInteger recvSize,
+	public static byte[] sendHttpData(byte[] data, String url, AtomicInteger responseCode,
 			String userAgent) {
 		if (data == null) {
 			return null;
 		}
-		// The AtomicInteger given here is passed in the userData slot, so doSendHttpData stores
-		// the HTTP response code in it, and recvSize there stays null.
-		return doSendHttpData(data, data.length, url, 0, recvSize, null, userAgent);
+		// doSendHttpData stores the HTTP response code in responseCode (its userData slot); no
+		// received size is asked for.
+		return doSendHttpData(data, data.length, url, 0, responseCode, null, userAgent);
 	}
 
 	/**
