@@ -207,7 +207,7 @@ public class MachineInfoUtil {
     	// Uses its own cache keys, separate from the IMEI cache read by getImei and
     	// getImeiSpecified.
     	long time = ConfigDao.getInstance().getLongValue("LAST_TIME_UPDATE_MEID_SPECIFIED", 0);
-    	String imei = ConfigDao.getInstance().getStringValue("USER_DEVICE_MEID_SPECIFIED", EMPTY);    	
+    	String meid = ConfigDao.getInstance().getStringValue("USER_DEVICE_MEID_SPECIFIED", EMPTY);    	
     	if(System.currentTimeMillis() - time > THE_TIME_INTERVAL_OF_UPDATE_DATA){
     		TelephonyManager tm = (TelephonyManager) Global.CONTEXT.getSystemService(Context.TELEPHONY_SERVICE);
     		if (tm != null) {
@@ -215,17 +215,17 @@ public class MachineInfoUtil {
     				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
     					// From API 26 this asks for the MEID; older releases fall back to
     					// getDeviceId.
-    					imei = tm.getMeid();
+    					meid = tm.getMeid();
     				} else {
-    					imei = tm.getDeviceId();
+    					meid = tm.getDeviceId();
     				}
     			} catch (Exception e) {
     			}
     		}
-    		ConfigDao.getInstance().setStringValue("USER_DEVICE_MEID_SPECIFIED", imei);
+    		ConfigDao.getInstance().setStringValue("USER_DEVICE_MEID_SPECIFIED", meid);
     		ConfigDao.getInstance().setLongValue("LAST_TIME_UPDATE_MEID_SPECIFIED", System.currentTimeMillis());
     	}
-		return imei;
+		return meid;
 	}
 
 	/**
