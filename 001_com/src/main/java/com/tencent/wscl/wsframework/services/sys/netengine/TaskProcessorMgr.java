@@ -52,12 +52,11 @@ public class TaskProcessorMgr implements ITaskProcessorMgr
 	}
 
 	/**
-	 * The parameter shadows the mHttpTaskPool field and is stored into it, so every
-	 * TcpTaskProcessor receives the pool.
+	 * Keeps the pool in mHttpTaskPool, so every TcpTaskProcessor receives it.
 	 */
-	private void initProcessors(ITaskPool mHttpTaskPool)
+	private void initProcessors(ITaskPool httpTaskPool)
 	{
-		this.mHttpTaskPool = mHttpTaskPool;
+		this.mHttpTaskPool = httpTaskPool;
 		if (mThreadGroup != null)
 		{
 			// Stops any threads of an earlier group before it is replaced.
