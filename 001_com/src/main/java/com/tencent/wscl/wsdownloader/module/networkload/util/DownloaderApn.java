@@ -145,7 +145,7 @@ public class DownloaderApn {
                     WifiInfo wifiInfo = wifiManager.getConnectionInfo();
                     if (null != wifiInfo.getBSSID()) {
                         // When there is no BSSID, the previous Wi-Fi strength is kept.
-                        sWifiStrength = calWificulateSignalLevel(wifiInfo.getRssi(), 5);
+                        sWifiStrength = calculateWifiSignalLevel(wifiInfo.getRssi(), 5);
                     }
                     sApnName = "wifi_" + wifiInfo.getSSID() + "_" + wifiInfo.getBSSID();
                     // Wi-Fi returns here, before the extra-info check. Its APN name is built from
@@ -266,7 +266,7 @@ public class DownloaderApn {
         Plog.i(TAG, "showApnInfo..." + " Apn:" + sApnName + ",sIsNetworkOk:" + sIsNetworkOk + ",sNetType:" + sNetType + ",sIsProxy:" + sIsProxy + ",sProxyAddress:" + sProxyAddress);
     }
 
-    public static int calWificulateSignalLevel(int rssi, int numLevels) {
+    public static int calculateWifiSignalLevel(int rssi, int numLevels) {
         // Below API 14, scales linearly from -100 to -55 dBm into 0 to numLevels - 1. For example,
         // -70 with 5 levels gives (30 * 4 / 45) = 2.
         if (Build.VERSION.SDK_INT >= 14) {
