@@ -43,6 +43,7 @@ import Protocol.MShark.SCVidTicket;
 import app.net.CSSecret;
 import app.net.EncryptedPacket;
 import app.net.EncryptedResponse;
+import app.net.GuidManager;
 import app.net.IpStackReportResponse;
 import app.net.Meta;
 import app.net.PacketAttachment;
@@ -52,6 +53,7 @@ import app.net.ReportItem;
 import app.net.RequestPacket;
 import app.net.ResponsePacket;
 import app.net.SCSecret;
+import app.net.VidManager;
 import app.net.ZlibUtils;
 import lanrotix.AppInfoRequest;
 import lanrotix.ReportAck;
@@ -348,7 +350,7 @@ public class SharkServerStub implements Closeable {
         }
         PrileLia out = null;
         switch (p.cmd) {
-            case 1: {
+            case GuidManager.CMD_REGIST_GUID: {
                 CSRegist regist = JceStructUtil.getPrileLiaInner(p.data, new CSRegist(), false);
                 if (regist == null) {
                     item.retCode = -1;
@@ -361,14 +363,14 @@ public class SharkServerStub implements Closeable {
                 out = rsp;
                 break;
             }
-            case 2:
+            case GuidManager.CMD_UPDATE_GUID:
                 if (!isGuidIssued(guid)) {
                     item.retCode = 1;
                 } else {
                     guids.put(guid, JceStructUtil.getPrileLiaInner(p.data, new CSRegist(), false));
                 }
                 break;
-            case 3: {
+            case VidManager.CMD_VID_TICKET: {
                 CSVidTicket req = JceStructUtil.getPrileLiaInner(p.data, new CSVidTicket(), false);
                 if (req == null || !isGuidIssued(req.guid)) {
                     item.retCode = 1;
