@@ -298,8 +298,7 @@ public abstract class ISharkOutlet {
     }
 
     private byte[] storageKey() {
-        byte[] k = Arrays.copyOf((sharkPkg == null ? "" : sharkPkg).getBytes(StandardCharsets.UTF_8), 16);
-        return k;
+        return Arrays.copyOf((sharkPkg == null ? "" : sharkPkg).getBytes(StandardCharsets.UTF_8), 16);
     }
 
     private String encode(String value) {
