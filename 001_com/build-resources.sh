@@ -28,5 +28,5 @@ aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${aarres[@]}" "${assets[@]}" \
   -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_" \
   --extra-packages com.tencent.belnonor.shortcut:com.tencent.commonutil:com.tencent.qqpim.pimui:com.tencent.belnonor.common$aarpkgs
-# The first commit's hand-written Manifest.java holds the same permission constant.
+# The hand-written com/tencent/qqpim/shortcut/Manifest.java holds the same permission constant.
 rm -f "$target/generated-sources/r/com/tencent/qqpim/shortcut/Manifest.java"
