@@ -57,7 +57,7 @@ public class DataWriteThread extends DownloadOwnThread {
         // cast at each use.
         if (Build.VERSION.SDK_INT >= 18) { //4.3版本之后可以使用SparseLongArray
             coutSize = new SparseLongArray(2);
-        } else { //4.3之前使用SparseArrayCompat
+        } else { //4.3之前使用SparseArray
             coutSize = new SparseArray<Long>(2);
         }
         DownloadData retryData = null;
