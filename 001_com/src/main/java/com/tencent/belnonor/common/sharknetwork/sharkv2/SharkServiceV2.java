@@ -24,6 +24,7 @@ import com.tencent.tmf.shark.api.SharkHttpEntity;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
+import java.util.List;
 
 import tmsdk.commonWifi.TMSDKContext;
 
@@ -119,9 +120,10 @@ public class SharkServiceV2 {
      */
     private static boolean isMainProcess(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (am != null && am.getRunningAppProcesses() != null) {
+        List<ActivityManager.RunningAppProcessInfo> processes = am == null ? null : am.getRunningAppProcesses();
+        if (processes != null) {
             int pid = android.os.Process.myPid();
-            for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
+            for (ActivityManager.RunningAppProcessInfo info : processes) {
                 if (info.pid == pid) {
                     return context.getApplicationInfo().processName.equals(info.processName);
                 }
