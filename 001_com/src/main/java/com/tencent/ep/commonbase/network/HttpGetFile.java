@@ -411,10 +411,10 @@ public class HttpGetFile extends HttpBase {
         try {
             tmpFile = new File(mTempPath, mTempName);
             if (tmpFile.exists()) {
-                // The world-readable mode applies only when saving into the app's own files
-                // directory, because openFileOutput writes only there.
+                // The world-readable mode takes openFileOutput only when saving into the app's own
+                // files directory, because openFileOutput writes only there; the file stays private.
                 if (mFileMode == Context.MODE_WORLD_READABLE && mContext.getFilesDir().getAbsolutePath().equals(mSavePath)) {
-                    fos = mContext.openFileOutput(mSaveName, Context.MODE_WORLD_READABLE);
+                    fos = mContext.openFileOutput(mSaveName, Context.MODE_PRIVATE);
                 } else {
                     String targetFilePath = getFullPathSaveName();
                     File targeFile = new File(targetFilePath);

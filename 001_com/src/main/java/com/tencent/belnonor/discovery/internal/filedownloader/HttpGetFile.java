@@ -429,7 +429,7 @@ public class HttpGetFile extends HttpBase {
             if (srcFile.exists()) {
                 // 如果是应用内部，则调系统接口，否则用文件流拷
                 if ((mFileMode == 1) && mContext.getFilesDir().getAbsolutePath().equals(mSavePath)) {
-                    out = mContext.openFileOutput(this.mSaveName, Context.MODE_WORLD_READABLE);
+                    out = mContext.openFileOutput(this.mSaveName, Context.MODE_PRIVATE);
                 } else {
                     String saveFullName = getFullPathSaveName();
                     dstFile = new File(saveFullName);

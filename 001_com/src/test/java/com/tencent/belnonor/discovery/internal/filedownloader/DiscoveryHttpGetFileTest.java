@@ -103,4 +103,15 @@ public class DiscoveryHttpGetFileTest {
         assertEquals(0, getter(app).doGetFile(null, url, false, null));
         assertArrayEquals(BODY, Files.readAllBytes(new File(app.getFilesDir(), "full.apk").toPath()));
     }
+
+    @Test
+    public void fileModeOneSavesIntoTheFilesDirectory() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HttpGetFile get = getter(app);
+        get.setFileMode(1);
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/ad.apk";
+
+        assertEquals(0, get.doGetFile("mode.apk", url, false, null));
+        assertArrayEquals(BODY, Files.readAllBytes(new File(app.getFilesDir(), "mode.apk").toPath()));
+    }
 }
