@@ -43,6 +43,8 @@ import com.tencent.belnonor.sdk.adaptive.core.BadgeDao;
 import com.tencent.belnonor.sdk.adaptive.core.LauncherDao;
 import com.tencent.belnonor.sdk.adaptive.core.UtilsDao;
 import com.tencent.belnonor.sdk.adaptive.dao.account.ContactIdDao;
+import com.tencent.belnonor.sdk.adaptive.dao.account.MotoBaseDateContactDao;
+import com.tencent.belnonor.sdk.adaptive.dao.account.UnnamedRecordContactDao;
 import com.tencent.belnonor.sdk.adaptive.dao.sms.OneByOneAddSmsDao;
 import com.tencent.belnonor.sp.ConfigDao;
 import com.tencent.belnonor.sp.IConfigDao;
@@ -259,6 +261,29 @@ public class PhoneDataJobsTest {
                 "BEGIN:VCARD\r\nVERSION:2.1\r\nFN:Wang Wu\r\nstray text\r\nTEL;CELL:13700000003\r\nEND:VCARD\r\n");
         assertEquals("Wang Wu", ContactUtil.getContentFromEntity(back, "FN"));
         assertEquals(Arrays.asList("13700000003"), ContactUtil.getPhoneList(back));
+    }
+
+    @Test
+    public void aBirthdayNotInYearMonthDayFormIsWrittenAsItIs() {
+        MotoBaseDateContactDao dao = new MotoBaseDateContactDao(app);
+        String id = dao.add(contact("FN", "A", "BDAY", "19900503"));
+        assertEquals("19900503", ContactUtil.getContentFromEntity(dao.query(id), "BDAY"));
+    }
+
+    @Test
+    public void anEntityWithAnEmptyRecordAndNoNameGetsThePlaceholderName() throws Exception {
+        SYSContact noName = contact("TEL", "1");
+        noName.putValue((Record) null);
+        Record[] name = new Record[1];
+        Thread naming = new Thread(() -> name[0] = new UnnamedRecordContactDao(app) {
+            Record nameOf(IEntity entity) {
+                return getRecordOfName(entity, null, null);
+            }
+        }.nameOf(noName));
+        naming.setDaemon(true);
+        naming.start();
+        naming.join(10000);
+        assertEquals("未命名", name[0] == null ? null : name[0].get(2));
     }
 
     @Test

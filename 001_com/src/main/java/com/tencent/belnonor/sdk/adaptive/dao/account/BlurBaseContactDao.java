@@ -34,7 +34,7 @@ public class BlurBaseContactDao extends SYSContactDaoV2 {
 
     /**
      * Shifts by the raw offset only, so daylight saving time is ignored. If parsing fails,
-     * datemillion stays 0 and only the offset is written.
+     * the text is written as it is.
      */
     @Override
     protected ContentProviderOperation.Builder eventToBuilder(Record record, ContentProviderOperation.Builder builderData) {
@@ -57,7 +57,7 @@ public class BlurBaseContactDao extends SYSContactDaoV2 {
             e.printStackTrace();
         }
 
-        body = "" + (datemillion+TimeZone.getDefault().getRawOffset());
+        body = date == null ? body : "" + (datemillion+TimeZone.getDefault().getRawOffset());
 
         builderData = builderData.withValue(ContactsContract.Data.MIMETYPE, Event.CONTENT_ITEM_TYPE).withValue(
             Event.TYPE,Event.TYPE_BIRTHDAY).

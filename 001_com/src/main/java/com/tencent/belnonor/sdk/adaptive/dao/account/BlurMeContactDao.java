@@ -33,7 +33,7 @@ public class BlurMeContactDao extends SYSContactDaoV2 {
 	
 	   /**
 	    * Stores the birthday as epoch milliseconds plus the raw zone offset; unparsable text
-	    * stores only the offset.
+	    * is stored as it is.
 	    */
 	   protected ContentProviderOperation.Builder eventToBuilder(Record record, ContentProviderOperation.Builder builderData) {
 	        String body = null;
@@ -56,7 +56,7 @@ public class BlurMeContactDao extends SYSContactDaoV2 {
 	            e.printStackTrace();
 	        }
 	        
-	        body = "" + (datemillion+TimeZone.getDefault().getRawOffset());
+	        body = date == null ? body : "" + (datemillion+TimeZone.getDefault().getRawOffset());
 	        
 	        builderData = builderData.withValue(ContactsContract.Data.MIMETYPE, Event.CONTENT_ITEM_TYPE).withValue(
 	            Event.TYPE,Event.TYPE_BIRTHDAY).

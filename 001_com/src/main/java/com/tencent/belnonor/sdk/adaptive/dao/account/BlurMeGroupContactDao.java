@@ -33,7 +33,7 @@ public class BlurMeGroupContactDao extends BaseFilteredContactDao {
 	
 	   /**
 	    * Birthday field 2 in yyyy-MM-dd form becomes milliseconds plus the raw offset. If the text
-	    * is missing or bad, only the offset is stored.
+	    * is missing or bad, it is stored as it is.
 	    */
 	   protected ContentProviderOperation.Builder eventToBuilder(Record record, ContentProviderOperation.Builder builderData) {
 	        String body = null;
@@ -55,7 +55,7 @@ public class BlurMeGroupContactDao extends BaseFilteredContactDao {
 	            e.printStackTrace();
 	        }
 	        
-	        body = "" + (datemillion+TimeZone.getDefault().getRawOffset());
+	        body = date == null ? body : "" + (datemillion+TimeZone.getDefault().getRawOffset());
 	        
 	        builderData = builderData.withValue(ContactsContract.Data.MIMETYPE, Event.CONTENT_ITEM_TYPE).withValue(
 	            Event.TYPE,Event.TYPE_BIRTHDAY).

@@ -41,8 +41,7 @@ public class MotoBaseDateContactDao extends SYSContactDaoV2 {
             if (body != null) {
                 date = df.parse(body);
             }
-            // When the text is null or fails to parse, datemillion stays 0, so only the offset is
-            // stored.
+            // When the text is null or fails to parse, it is stored as it is.
             if (date!=null) {
                 datemillion = date.getTime();
             }
@@ -50,7 +49,7 @@ public class MotoBaseDateContactDao extends SYSContactDaoV2 {
             e.printStackTrace();
         }
         
-        body = "" + (datemillion+TimeZone.getDefault().getRawOffset());
+        body = date == null ? body : "" + (datemillion+TimeZone.getDefault().getRawOffset());
         
         builderData = builderData.withValue(ContactsContract.Data.MIMETYPE, Event.CONTENT_ITEM_TYPE).withValue(
             Event.TYPE,Event.TYPE_BIRTHDAY).

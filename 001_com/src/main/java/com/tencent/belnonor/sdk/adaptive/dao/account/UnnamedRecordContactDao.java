@@ -20,8 +20,7 @@ public class UnnamedRecordContactDao extends Sim0Dao{
 		Record retRecord = null;
 		if (dbEntity != null) {
 			if (dbEntity.moveToFirst()) {
-				// The cursor only moves forward when the record is non-null, so a null record
-				// makes this loop run forever.
+				// A null record is skipped; the cursor moves on after every record.
 				while (dbEntity.isAfterLast() == false) {// 一一取出
 					Record record = dbEntity.getCurrentValue();
 					if (record != null) {
@@ -31,8 +30,8 @@ public class UnnamedRecordContactDao extends Sim0Dao{
 						if (mimetype.equals("N") == true) {
 							return null;
 						}
-						dbEntity.moveToNext(); // 下一个
 					}
+					dbEntity.moveToNext(); // 下一个
 				}
 			}
 		}
