@@ -2,6 +2,7 @@ package com.tencent.wscl.wsframework.access;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -141,5 +142,20 @@ public class WsServiceContextTest {
             }));
         }
         assertTrue(ran.await(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void aStoppedScheduleTaskServiceEndsItsIdleWorker() throws Exception {
+        WsScheduleTaskService tasks = new WsScheduleTaskService();
+        CountDownLatch ran = new CountDownLatch(1);
+        tasks.addTask(new RunnableBaseTask(null) {
+            public void run() {
+                ran.countDown();
+            }
+        });
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
+        tasks.stopService();
+        tasks.join(5000);
+        assertFalse(tasks.isAlive());
     }
 }

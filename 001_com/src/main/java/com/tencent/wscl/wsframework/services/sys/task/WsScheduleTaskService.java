@@ -56,11 +56,12 @@ public class WsScheduleTaskService extends Thread
 	{
 		if (mTaskQueue != null)
 		{
-			// Pending tasks are dropped before the flag is set; a task already running is not
-			// interrupted.
+			// Pending tasks are dropped before the flag is set; the interrupt then wakes a
+			// worker that waits in take for the next task.
 			mTaskQueue.clear();
 		}
 		isStop = true;
+		interrupt();
 	}
 
 	private RunnableBaseTask getCurrentTask()
