@@ -86,9 +86,10 @@ public class AdPluginTest {
 
     @Test
     public void pendingInstallIsTrackedAndItsListenerToldOnPackageAdded() {
-        String[] told = new String[1];
+        String[] told = new String[2];
         ApkInstaller.InstallListener listener = (code, msg) -> told[0] = code + ":" + msg;
         InstallDataManager.getInstance().registerListener(new ApkAdInfo("com.ad.shop"), listener);
+        InstallDataManager.getInstance().registerListener(new ApkAdInfo("com.ad.shop"), (code, msg) -> told[1] = code + ":" + msg);
         assertTrue(InstallDataManager.getInstance().getData().containsKey("com.ad.shop"));
 
         Intent added = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.ad.shop"));
@@ -99,6 +100,7 @@ public class AdPluginTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("0:", told[0]);
+        assertEquals("0:", told[1]);
         assertFalse(InstallDataManager.getInstance().getData().containsKey("com.ad.shop"));
         assertFalse(InstallDataManager.getInstance().getInstallListeners().containsKey("com.ad.shop"));
     }

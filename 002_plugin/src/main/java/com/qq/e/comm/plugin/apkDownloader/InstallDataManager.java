@@ -154,11 +154,10 @@ public class InstallDataManager {
         if (listeners == null || listeners.size() <= 0) {
             return;
         }
-        // only the first non-null listener is notified
+        // every non-null listener is notified
         for (ApkInstaller.InstallListener l : listeners) {
             if (l != null) {
                 l.onInstallResult(isSuccess, msg);
-                return;
             }
         }
     }
