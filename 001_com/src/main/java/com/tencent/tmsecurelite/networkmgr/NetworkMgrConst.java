@@ -14,7 +14,7 @@ public abstract interface NetworkMgrConst
   public static final String key_day_used_long = "dul";
   public static final String key_month_end_long = "mel";
   public static final String key_month_start_long = "msl";
-  public static final String key_month_total_long = "mul";
+  public static final String key_month_total_long = "mtl";
   public static final String key_month_used_long = "mul";
   public static final String key_network_type_int = "nti";
   public static final String key_province_str = "ps";
